@@ -1,0 +1,32 @@
+package com.bralano.domain.interactor.tag;
+
+import com.bralano.domain.executor.PostExecutionThread;
+import com.bralano.domain.executor.ThreadExecutor;
+import com.bralano.domain.interactor.UseCase;
+import com.bralano.domain.model.tag.TagList;
+import com.bralano.domain.repository.TagRepository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Use case that emits the hot TagList from TagRepository. It needs no parameters before execution.
+ */
+public class GetHotTags extends UseCase<TagList> {
+
+    private final TagRepository repository;
+
+    @Inject
+    public GetHotTags(TagRepository repository,
+                      ThreadExecutor executor,
+                      PostExecutionThread postExecutionThread) {
+        super(executor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    @Override
+    protected Observable<TagList> buildUseCaseObservable() {
+        return repository.getHotTags();
+    }
+}
