@@ -307,10 +307,10 @@ public class FragmentUserHomeBinding extends ViewDataBinding {
             }
             // A null card leaves nameCardIsLiked false, so the icon falls back to ic_list_like.
             if(nameCardIsLiked) {
-                    nameCardLikeDrawable = getDrawableFromResource(R.drawable.ic_list_like_selected);
+                    nameCardLikeDrawable = getDrawableFromResource(getRoot(), R.drawable.ic_list_like_selected);
             }
             else {
-                    nameCardLikeDrawable = getDrawableFromResource(R.drawable.ic_list_like);
+                    nameCardLikeDrawable = getDrawableFromResource(getRoot(), R.drawable.ic_list_like);
             }
             }
             // These six values have no per-field bit. They refresh only when the whole card
@@ -366,12 +366,12 @@ public class FragmentUserHomeBinding extends ViewDataBinding {
                     nameCardCommonTag = getRoot().getResources().getString(R.string.user_home_no_common_tag);
             }
             if(nameCardIsMale) {
-                    nameCardSexBackground = getDrawableFromResource(R.drawable.shape_background_male);
-                    nameCardSexDrawable = getDrawableFromResource(R.drawable.ic_list_male);
+                    nameCardSexBackground = getDrawableFromResource(getRoot(), R.drawable.shape_background_male);
+                    nameCardSexDrawable = getDrawableFromResource(getRoot(), R.drawable.ic_list_male);
             }
             else {
-                    nameCardSexBackground = getDrawableFromResource(R.drawable.shape_background_female);
-                    nameCardSexDrawable = getDrawableFromResource(R.drawable.ic_list_female);
+                    nameCardSexBackground = getDrawableFromResource(getRoot(), R.drawable.shape_background_female);
+                    nameCardSexDrawable = getDrawableFromResource(getRoot(), R.drawable.ic_list_female);
             }
             if(nameCardShowIndustryAddressDivider) {
                     nameCardDividerVisibility = View.VISIBLE;

@@ -182,7 +182,7 @@ public class ItemMessageLikeBinding extends ViewDataBinding {
 
 
         // read user.isMale ? @drawable/ic_list_male_selected : @drawable/ic_list_female_selected
-        userIsMaleDrawableItemSearchUserSexAndroidDrawableIcListMaleSelectedUserIsMaleDrawableItemSearchUserSexAndroidDrawableIcListFemaleSelected = userIsMale ? getDrawableFromResource(R.drawable.ic_list_male_selected) : getDrawableFromResource(R.drawable.ic_list_female_selected);
+        userIsMaleDrawableItemSearchUserSexAndroidDrawableIcListMaleSelectedUserIsMaleDrawableItemSearchUserSexAndroidDrawableIcListFemaleSelected = userIsMale ? getDrawableFromResource(getRoot(), R.drawable.ic_list_male_selected) : getDrawableFromResource(getRoot(), R.drawable.ic_list_female_selected);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -209,8 +209,8 @@ public class ItemSearchUserBinding extends ViewDataBinding {
 
             // Both drawables are looked up from resources again on every pass that reaches here,
             // even if the booleans did not change.
-            userIsMaleViewDrawableInt = (userIsMale) ? getDrawableFromResource(R.drawable.ic_list_male_selected) : getDrawableFromResource(R.drawable.ic_list_female_selected);
-            userIsLikedViewDrawable = (userIsLiked) ? getDrawableFromResource(R.drawable.ic_list_like_selected) : getDrawableFromResource(R.drawable.ic_list_like);
+            userIsMaleViewDrawableInt = (userIsMale) ? getDrawableFromResource(getRoot(), R.drawable.ic_list_male_selected) : getDrawableFromResource(getRoot(), R.drawable.ic_list_female_selected);
+            userIsLikedViewDrawable = (userIsLiked) ? getDrawableFromResource(getRoot(), R.drawable.ic_list_like_selected) : getDrawableFromResource(getRoot(), R.drawable.ic_list_like);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -13,7 +13,8 @@ public class SchemeActivity extends MrActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Intent intent = getIntent();
-		String targetUrl = intent.getStringExtra(KEY_TARGET_URL);
+		// A crew:// link arrives as the intent data, a push message as the targetUrl extra.
+		String targetUrl = intent.getData() != null ? intent.getDataString() : intent.getStringExtra(KEY_TARGET_URL);
 		if (StringUtils.isNotEmpty(targetUrl)) {
 			getApplicationComponent().navigator().navigateToUrl(this, targetUrl);
 		} else {

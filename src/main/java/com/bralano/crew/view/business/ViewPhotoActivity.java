@@ -25,7 +25,7 @@ public class ViewPhotoActivity extends MrActivity {
 			return;
 		}
 
-		String url = getIntent().getStringExtra("url");
+		String url = getParam("url");
 		if (StringUtils.isNotEmpty(url)) {
 			Glide.with(this).load(url).into(binding.viewPhoto);
 		} else {

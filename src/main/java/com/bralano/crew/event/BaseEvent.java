@@ -1,0 +1,7 @@
+package com.bralano.crew.event;
+
+/**
+ * Base class of the app's events.
+ */
+public class BaseEvent {
+}

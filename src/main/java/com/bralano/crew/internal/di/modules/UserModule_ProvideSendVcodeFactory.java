@@ -1,0 +1,43 @@
+package com.bralano.crew.internal.di.modules;
+
+import com.bralano.domain.executor.PostExecutionThread;
+import com.bralano.domain.executor.ThreadExecutor;
+import com.bralano.domain.interactor.user.GetVerifyCode;
+import com.bralano.domain.repository.UserRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class UserModule_ProvideSendVcodeFactory implements Factory<GetVerifyCode> {
+  private final UserModule module;
+  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public UserModule_ProvideSendVcodeFactory(
+      UserModule module,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    assert module != null;
+    this.module = module;
+    assert userRepositoryProvider != null;
+    this.userRepositoryProvider = userRepositoryProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public GetVerifyCode get() {
+    return Preconditions.checkNotNull(
+        module.provideSendVcode(userRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<GetVerifyCode> create(UserModule module, Provider<UserRepository> userRepositoryProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new UserModule_ProvideSendVcodeFactory(module, userRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+}

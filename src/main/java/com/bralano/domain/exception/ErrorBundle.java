@@ -1,0 +1,10 @@
+package com.bralano.domain.exception;
+
+/**
+ * Wraps an error for the presentation layer.
+ */
+public interface ErrorBundle {
+  Exception getException();
+
+  String getErrorMessage();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Tencent MTA (com.tencent.stat): when reports would be sent (nothing is sent).
+package com.tencent.stat;
+
+public enum StatReportStrategy {
+    INSTANT, APP_LAUNCH, PERIOD
+}
