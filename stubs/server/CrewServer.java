@@ -5,7 +5,6 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -148,6 +147,20 @@ public class CrewServer {
 
     public synchronized List<Map<String, Object>> feedback() {
         return new ArrayList<>(feedback);
+    }
+
+    /** Sends this user a system message (type 1) whose tap opens targetUrl, as the operators would. */
+    public synchronized void notice(String uid, String title, String content, String targetUrl) {
+        User u = user(uid);
+        Map<String, Object> msg = msg(u, 1, title, content, null);
+        msg.put("target_url", targetUrl);
+        u.inbox.add(0, msg);
+        u.newSys++;
+    }
+
+    /** The push channel id this user last reported (user/updatePushChannel). */
+    public synchronized String pushChannel(String uid) {
+        return user(uid).pushChannel;
     }
 
     // ---- HTTP ----
@@ -385,7 +398,7 @@ public class CrewServer {
                 List<Tag> ranked = ranked();
                 int from = path.equals("tag/hotTags") ? 0 : (Math.max(1, num(f, "page", 1)) - 1) * PAGE;
                 int to = Math.min(ranked.size(), from + (path.equals("tag/hotTags") ? 10 : PAGE));
-                return m("tag_list", from >= to ? Collections.emptyList()
+                return m("tag_list", from >= to ? new ArrayList<>()
                         : ranked.subList(from, to).stream().map(t -> tagJson(t.id)).collect(Collectors.toList()));
             }
             case "tag/myTags": {
@@ -444,7 +457,7 @@ public class CrewServer {
             }
             case "album/removePhoto": {
                 User u = me(ex, f);
-                if (!u.photos.remove(photo(u, req(f, "photo_id")))) throw new Fail(1008, "照片不存在");
+                u.photos.remove(photo(u, req(f, "photo_id")));
                 return null;
             }
             case "album/setAvatar": {
@@ -676,7 +689,7 @@ public class CrewServer {
             owner = caller != null && caller.mobile == null ? caller : newUser();
             owner.mobile = mobile;
             owner.pwd = pwd;
-        } else if (!owner.pwd.equals(pwd)) {
+        } else if (!pwd.equals(owner.pwd)) {
             throw new Fail(1003, "密码错误");
         }
         if (caller != null && caller != owner) {

@@ -20,6 +20,7 @@ import com.bralano.crew.view.business.setting.ResetActivity;
 import com.bralano.crew.view.business.setting.SettingActivity;
 import com.bralano.crew.view.business.tag.GuideActivity;
 import com.bralano.crew.view.business.user.LoginActivity;
+import com.bralano.crew.view.business.user.PerfectProfileActivity;
 import com.bralano.crew.view.business.user.RegisterActivity;
 import com.bralano.crew.view.business.user.UserHomeActivity;
 import com.bralano.ext.component.cache.sp.ConfigManager;
@@ -66,6 +67,10 @@ public class CrewNavigator {
 
     public void navigateToGuide(Context context) {
         start(context, new Intent(context, GuideActivity.class));
+    }
+
+    public void navigateToPerfectProfile(Context context) {
+        start(context, new Intent(context, PerfectProfileActivity.class));
     }
 
     public void navigateToLoginPage(Context context) {

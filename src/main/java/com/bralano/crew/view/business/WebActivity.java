@@ -78,7 +78,7 @@ public class WebActivity extends MrActivity implements View.OnClickListener {
 			}
 		});
 
-		mBinding.webView.loadUrl(url);
+		mBinding.webView.loadUrl(url, interceptHeader());
 
 		// 注册一个名为submitFromWeb的handler，js可以调用此handler
 		mBinding.webView.registerHandler("submitFromWeb", new BridgeHandler() {

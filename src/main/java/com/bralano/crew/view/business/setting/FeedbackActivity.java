@@ -23,6 +23,7 @@ import com.bralano.ext.utils.ListUtils;
 import com.bralano.ext.utils.StringUtils;
 import com.bralano.ext.utils.ToastUtils;
 import com.qiniu.android.storage.UpCompletionHandler;
+import com.bralano.crew.utils.QiniuUploadManager;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
@@ -149,6 +150,13 @@ public class FeedbackActivity extends MrActivity implements FeedbackImageAdapter
 
     private final class GiveFeedbackSubscriber extends MrSubscriber<Void> {
         @Override
+        public void onError(Throwable e) {
+            // As for a failed token: the dialog is closed so the user can submit again.
+            super.onError(e);
+            mProgressDialog.dismiss();
+        }
+
+        @Override
         public void onNext(Void args) {
             mProgressDialog.dismiss();
             ToastUtils.show(FeedbackActivity.this, R.string.feedback_success);
@@ -168,7 +176,7 @@ public class FeedbackActivity extends MrActivity implements FeedbackImageAdapter
         @Override
         public void onNext(QiniuToken token) {
             if (ListUtils.isNotEmpty(mPhotoInfoList)) {
-                UploadManager uploadManager = new UploadManager();
+                UploadManager uploadManager = QiniuUploadManager.create();
                 // Only index 0 is uploaded. The adapter's add tile allows at most one photo.
                 PhotoInfo photoInfo = mPhotoInfoList.get(0);
 

@@ -249,6 +249,7 @@ public class ResetActivity extends MrActivity {
         public void onNext(Void aVoid) {
             super.onNext(aVoid);
 
+            getUserSystem().setMobileNumber(mBinding.resetMobile.getText().toString());
             ToastUtils.show(ResetActivity.this, R.string.prompt_change_mobile_success);
 
             finish();

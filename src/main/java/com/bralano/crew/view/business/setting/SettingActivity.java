@@ -116,8 +116,13 @@ public class SettingActivity extends MrActivity implements AuthCallback {
         mGetSetting.execute(new GetSettingSubscriber());
         mGetBindedThird.execute(new GetBindedThirdSubscriber());
 
-        // Sends 1 or 0 to the server on every toggle.
+        // Sends 1 or 0 to the server on every toggle by the user, and stores it. A change to the
+        // stored value (the server's value arriving, a refused toggle flipped back) sends nothing.
         mBinding.settingReceiveNewMessage.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked == getMrConfig().isReceiveNewMessage()) {
+                return;
+            }
+            getMrConfig().setReceiveNewMessage(isChecked);
             mUpdateSetting.setParam("recv_msg_switch", isChecked ? 1 : 0);
             mUpdateSetting.execute(new UpdateSettingSubscriber());
         });
@@ -160,8 +165,10 @@ public class SettingActivity extends MrActivity implements AuthCallback {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // Flips the switch back to its value from before the failed update.
-            mBinding.settingReceiveNewMessage.setChecked(!mBinding.settingReceiveNewMessage.isChecked());
+            // Flips the switch back to its value from before the failed update, and stores that.
+            boolean before = !mBinding.settingReceiveNewMessage.isChecked();
+            getMrConfig().setReceiveNewMessage(before);
+            mBinding.settingReceiveNewMessage.setChecked(before);
         }
     }
 
@@ -200,6 +207,7 @@ public class SettingActivity extends MrActivity implements AuthCallback {
 
             getNavigator().navigateToLoginPage(SettingActivity.this);
             getUserSystem().setUserId("");
+            getUserSystem().setVuser("");
         }
     }
 

@@ -35,6 +35,7 @@ import com.bralano.ext.utils.StringUtils;
 import com.bralano.ext.utils.ToastUtils;
 import com.bralano.ext.utils.ViewUtils;
 import com.qiniu.android.http.ResponseInfo;
+import com.bralano.crew.utils.QiniuUploadManager;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -679,7 +680,7 @@ public class MyHomeFragment extends UserHomeFragment implements GalleryFinal.OnH
 
         @Override
         public void onNext(QiniuToken qiniuToken) {
-            UploadManager uploadManager = new UploadManager();
+            UploadManager uploadManager = QiniuUploadManager.create();
             // The key is passed as null, so the stored name is read back from the response's "key"
             // field. That name is what gets registered with the album.
             uploadManager.put(new File(mPhotoInfo.getPhotoPath()), null, qiniuToken.getUpToken(), new UpCompletionHandler() {

@@ -21,6 +21,7 @@ import com.bralano.domain.model.qiniu.QiniuToken;
 import com.bralano.ext.component.logger.Logger;
 import com.bralano.ext.utils.StringUtils;
 import com.bralano.ext.utils.ToastUtils;
+import com.bralano.crew.utils.QiniuUploadManager;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
@@ -188,7 +189,7 @@ public class PerfectProfileActivity extends MrActivity
     @Override
     public void onNext(QiniuToken token) {
 
-      UploadManager uploadManager = new UploadManager();
+      UploadManager uploadManager = QiniuUploadManager.create();
       uploadManager.put(new File(mPhotoInfo.getPhotoPath()), null, token.getUpToken(),
           (key, info, response) -> {
             try {

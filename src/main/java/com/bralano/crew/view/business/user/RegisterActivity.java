@@ -245,7 +245,7 @@ public class RegisterActivity extends MrActivity {
             // stack.
             RegisterActivity.this.getUserSystem().setVuser(vuser.getVuser());
 
-            getNavigator().navigateToGuide(RegisterActivity.this);
+            getNavigator().navigateToPerfectProfile(RegisterActivity.this);
 
             finish();
         }

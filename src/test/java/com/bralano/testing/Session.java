@@ -1,0 +1,55 @@
+package com.bralano.testing;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.bralano.crew.MrApplication;
+import com.bralano.crew.internal.di.components.ApplicationComponent;
+import com.bralano.domain.repository.UserRepository;
+
+import org.robolectric.RuntimeEnvironment;
+
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test support: signs a new user up on the stand-in server through the app's own repository, as the app stores a session. */
+public final class Session {
+
+    private Session() {
+    }
+
+    public static ApplicationComponent app() {
+        return ((MrApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+    }
+
+    /** Registers a new mobile with this nickname and leaves the app signed in as it; returns the user id. */
+    public static String signUp(String nickname) {
+        String mobile = StandIn.newMobile();
+        UserRepository users = app().userRepository();
+        get(users.sendVerifyCode(mobile, "", "register", null));
+        app().userSystem().setVuser(get(users.register(mobile, "secret1", StandIn.server().lastCode(mobile))).getVuser());
+        get(users.perfect("", nickname, 1));
+        String uid = get(users.getNameCardLite("")).getNameCard().getUserId();
+        app().userSystem().setUserId(uid);
+        return uid;
+    }
+
+    /** Gives the device a fresh position fix (what the location use cases read). */
+    public static void locate(double lat, double lng) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(fix);
+    }
+
+    public static <T> T get(Observable<T> call) {
+        return call.subscribeOn(Schedulers.io()).toBlocking().first();
+    }
+}
