@@ -10,6 +10,9 @@ import com.bralano.domain.repository.UserRepository;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
@@ -18,6 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Test support: signs a new user up on the stand-in server through the app's own repository, as the app stores a session. */
 public final class Session {
 
+    private static final Map<String, String> sVusers = new HashMap<>();
+
     private Session() {
     }
 
@@ -25,16 +30,31 @@ public final class Session {
         return ((MrApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
     }
 
-    /** Registers a new mobile with this nickname and leaves the app signed in as it; returns the user id. */
     public static String signUp(String nickname) {
+        return signUp(nickname, 1);
+    }
+
+    /**
+     * Registers a new mobile with this nickname and sex (1 male, 2 female) and leaves the app signed in as it;
+     * returns the user id.
+     */
+    public static String signUp(String nickname, int sex) {
         String mobile = StandIn.newMobile();
         UserRepository users = app().userRepository();
         get(users.sendVerifyCode(mobile, "", "register", null));
-        app().userSystem().setVuser(get(users.register(mobile, "secret1", StandIn.server().lastCode(mobile))).getVuser());
-        get(users.perfect("", nickname, 1));
+        String vuser = get(users.register(mobile, "secret1", StandIn.server().lastCode(mobile))).getVuser();
+        app().userSystem().setVuser(vuser);
+        get(users.perfect("", nickname, sex));
         String uid = get(users.getNameCardLite("")).getNameCard().getUserId();
         app().userSystem().setUserId(uid);
+        sVusers.put(uid, vuser);
         return uid;
+    }
+
+    /** Signs in again as a user made by signUp. */
+    public static void signInAs(String uid) {
+        app().userSystem().setVuser(sVusers.get(uid));
+        app().userSystem().setUserId(uid);
     }
 
     /** Gives the device a fresh position fix (what the location use cases read). */

@@ -30,7 +30,7 @@ import com.bralano.crew.view.business.user.MyHomeFragment;
 import com.bralano.crew.view.business.user.UserHomeActivity;
 import com.bralano.crew.wxapi.WXEntryActivity;
 import com.bralano.domain.repository.UserRepository;
-import com.bralano.testing.Accounts;
+import com.bralano.testing.Session;
 import com.bralano.testing.StandIn;
 import com.bralano.testing.Wait;
 
@@ -86,10 +86,10 @@ public class MessageSettingJobsTest {
     private void signIn(CrewServer server) {
         mServer = server;
         mMobile = StandIn.newMobile();
-        UserRepository users = Accounts.app().userRepository();
+        UserRepository users = Session.app().userRepository();
         users.sendVerifyCode(mMobile, null, "register", null).toBlocking().single();
         mVuser = users.register(mMobile, "secret1", server.lastCode(mMobile)).toBlocking().single().getVuser();
-        UserSystem me = Accounts.app().userSystem();
+        UserSystem me = Session.app().userSystem();
         me.setVuser(mVuser);
         me.setMobileNumber(mMobile);
         mUid = users.getNameCard(null).toBlocking().single().getNameCard().getUserId();
@@ -98,9 +98,9 @@ public class MessageSettingJobsTest {
 
     /** A new user of this name likes me; I am signed in again afterwards. */
     private String likedBy(String name) {
-        String uid = Accounts.signUp(name, 2);
-        Accounts.app().likeRepository().like(mUid, 1).toBlocking().single();
-        Accounts.app().userSystem().setVuser(mVuser);
+        String uid = Session.signUp(name, 2);
+        Session.app().likeRepository().like(mUid, 1).toBlocking().single();
+        Session.app().userSystem().setVuser(mVuser);
         return uid;
     }
 
@@ -173,7 +173,7 @@ public class MessageSettingJobsTest {
         Wait.until("two likes", () -> rows(likes) == 2 && list.getChildCount() >= 2);
         assertTrue(texts(list.getChildAt(0)).contains("Bob"));
         assertTrue(texts(list.getChildAt(1)).contains("Ann"));
-        Wait.until("new likes cleared", () -> Accounts.app().messageRepository().showNewCount()
+        Wait.until("new likes cleared", () -> Session.app().messageRepository().showNewCount()
                 .toBlocking().single().getNewLikeCount() == 0);
 
         list.getChildAt(0).findViewById(R.id.item_message_like_user_avatar).performClick();
@@ -242,7 +242,7 @@ public class MessageSettingJobsTest {
             Wait.until("switch on, from the server", () -> b.settingReceiveNewMessage.isChecked());
 
             b.settingReceiveNewMessage.performClick();
-            Wait.until("switch off saved", () -> Accounts.app().userRepository().getSetting()
+            Wait.until("switch off saved", () -> Session.app().userRepository().getSetting()
                     .toBlocking().single().getRecvMsgSwitch() == 0);
 
             ShadowActivity shadow = shadowOf(settings);
@@ -266,7 +266,7 @@ public class MessageSettingJobsTest {
             String bound = settings.getString(R.string.setting_binded);
             View[] rows = {b.settingBindQq, b.settingBindWeibo, b.settingBindWechat, b.settingBindLinkedIn};
             Wait.until("all four bound", () -> Arrays.stream(rows).allMatch(r -> texts(r).contains(bound)));
-            UserSystem me = Accounts.app().userSystem();
+            UserSystem me = Session.app().userSystem();
             assertTrue(me.isBindQQ() && me.isBindWeibo() && me.isBindWechat() && me.isBindLinkedIn());
         } finally {
             own.stop();
@@ -276,7 +276,7 @@ public class MessageSettingJobsTest {
     @Test
     public void aRefusedSettingFlipsTheSwitchBack() {
         signIn(StandIn.server());
-        Accounts.app().userRepository().logout().toBlocking().single(); // the session has ended on the server
+        Session.app().userRepository().logout().toBlocking().single(); // the session has ended on the server
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().visible().get();
         ActivitySettingBinding b = DataBindingUtil.findBinding(settings.findViewById(R.id.phone_number));
         Wait.until("both loads refused", () -> ShadowToast.shownToastCount() == 2);
@@ -320,7 +320,7 @@ public class MessageSettingJobsTest {
         tap(r.resetSubmit);
         waitForToast(reset, R.string.prompt_reset_password_success);
         assertTrue(reset.isFinishing());
-        Accounts.app().userRepository().login(mMobile, "newpass1").toBlocking().single();
+        Session.app().userRepository().login(mMobile, "newpass1").toBlocking().single();
     }
 
     @Test
@@ -339,7 +339,7 @@ public class MessageSettingJobsTest {
         tap(r.resetSubmit);
         waitForToast(change, R.string.prompt_change_mobile_success);
         assertTrue(change.isFinishing());
-        Accounts.app().userRepository().login(mobile, "secret1").toBlocking().single();
+        Session.app().userRepository().login(mobile, "secret1").toBlocking().single();
 
         SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().visible().get();
         assertTrue(texts(again.getWindow().getDecorView()).contains(mobile.substring(0, 3) + "****" + mobile.substring(7)));

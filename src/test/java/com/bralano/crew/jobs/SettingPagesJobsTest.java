@@ -18,7 +18,7 @@ import com.bralano.crew.view.business.WebActivity;
 import com.bralano.crew.view.business.setting.AboutUsActivity;
 import com.bralano.crew.view.business.setting.FeedbackActivity;
 import com.bralano.crew.view.business.setting.SettingActivity;
-import com.bralano.testing.Accounts;
+import com.bralano.testing.Session;
 import com.bralano.testing.StandIn;
 import com.bralano.testing.Wait;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -72,7 +72,7 @@ public class SettingPagesJobsTest {
     public void signIn() {
         useTapClock(true);
         mServer = StandIn.server();
-        Accounts.signUp("Me", 1);
+        Session.signUp("Me", 1);
     }
 
     @After
@@ -167,7 +167,7 @@ public class SettingPagesJobsTest {
         waitForToast(feedback, R.string.error_feedback_required);
         assertNull(ShadowDialog.getLatestDialog());
 
-        Accounts.app().userRepository().logout().toBlocking().single(); // the session has ended on the server
+        Session.app().userRepository().logout().toBlocking().single(); // the session has ended on the server
         ShadowToast.reset();
         ((TextView) feedback.findViewById(R.id.feedback_text)).setText("Hello?");
         tap(feedback, R.string.action_submit);
@@ -195,11 +195,11 @@ public class SettingPagesJobsTest {
     @Test
     public void aWebPageGetsTheSessionAndItsBridgeAnswersAndCloses() {
         String url = mServer.url() + "event?id=7";
-        Accounts.app().navigator().navigateToUrl(mApp, url);
+        Session.app().navigator().navigateToUrl(mApp, url);
         WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(mApp).getNextStartedActivity()).setup().visible().get();
         BridgeWebView view = (BridgeWebView) web.findViewById(R.id.web_view);
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
-        assertEquals(Accounts.app().userSystem().getVuser(), shadowOf(view).getLastAdditionalHttpHeaders().get("VUSER"));
+        assertEquals(Session.app().userSystem().getVuser(), shadowOf(view).getLastAdditionalHttpHeaders().get("VUSER"));
 
         shadowOf(view).performSuccessfulPageLoadClientCallbacks();
         BridgeWebView.PageInterface page = (BridgeWebView.PageInterface) shadowOf(view).getJavascriptInterface("AndroidBridge");

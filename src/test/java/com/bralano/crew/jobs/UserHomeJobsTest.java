@@ -14,7 +14,6 @@ import com.bralano.crew.view.business.im.ConversationActivity;
 import com.bralano.crew.view.business.message.MessageListActivity;
 import com.bralano.crew.view.business.user.UserHomeActivity;
 import com.bralano.domain.model.user.UserInfoEntity;
-import com.bralano.testing.Accounts;
 import com.bralano.testing.Session;
 import com.bralano.testing.StandIn;
 import com.bralano.testing.Wait;
@@ -57,8 +56,8 @@ public class UserHomeJobsTest {
     /** Me, signed in; Lily (female, 28, 互联网・软件, 上海・黄浦区, tags hiking and jazz, two photos or none) likes Me. */
     private ApplicationComponent meAndLily(boolean photos) {
         StandIn.server();
-        mMe = Accounts.signUp("Me", 1);
-        mLily = Accounts.signUp("Lily", 2);
+        mMe = Session.signUp("Me", 1);
+        mLily = Session.signUp("Lily", 2);
         ApplicationComponent app = Session.app();
         Session.get(app.userRepository().updateProfile("Lily", 28, 1, 101, 2, 201, null));
         Session.get(app.tagRepository().searchTag("hiking", "121.47", "31.23", 1, 1));
@@ -68,7 +67,7 @@ public class UserHomeJobsTest {
             Session.get(app.albumRepository().uploadPhoto("lily-2.png"));
         }
         Session.get(app.likeRepository().like(mMe, 1));
-        Accounts.signInAs(mMe);
+        Session.signInAs(mMe);
         return app;
     }
 
@@ -105,9 +104,9 @@ public class UserHomeJobsTest {
         assertEquals(2, b.userHeaderHistoryRecyclerView.getAdapter().getItemCount());
 
         // Pull to refresh shows what changed on the server.
-        Accounts.signInAs(mLily);
+        Session.signInAs(mLily);
         Session.get(app.tagRepository().searchTag("chess", "121.47", "31.23", 1, 1));
-        Accounts.signInAs(mMe);
+        Session.signInAs(mMe);
         pullToRefresh(b.userHomePtrFrame);
         Wait.until("the refreshed tags", () -> tagNames(b).contains("chess"));
         assertEquals(3, tagNames(b).size());
