@@ -187,6 +187,12 @@ public class CrewServer {
                 else send(ex, 200, "image/png", captchaPng(text));
             } else if (path.equals("oauth/linkedin/authorize")) {
                 authorize(ex, form(ex, new byte[0], ""));
+            } else if (path.equals("agreement") || path.equals("report")) {
+                // The pages the app opens in its web screen; the report page closes it through the app's bridge.
+                String page = path.equals("agreement") ? "<h3>用户协议</h3><p>使用本应用即表示同意本协议。</p>"
+                        : "<h3>举报用户 " + opt(form(ex, new byte[0], ""), "uid").replaceAll("\\D", "") + "</h3>"
+                        + "<button onclick=\"WebViewJavascriptBridge.callHandler('exitWebView','')\">提交</button>";
+                send(ex, 200, "text/html; charset=utf-8", ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("user/list") || path.equals("user/detail")) {
                 Map<String, List<String>> f = form(ex, body, type);
                 Object data;

@@ -161,7 +161,7 @@ public class TagSearchListJobsTest {
         Wait.until("card liked", () -> "1".contentEquals(binding.userLikeCount.getText()));
         binding.userLike.performClick();
         Wait.until("card unliked", () -> "0".contentEquals(binding.userLikeCount.getText()));
-        assertTrue(Session.get(Session.app().tagRepository().searchTag("ts-like", "60", "60", 1, 1))
+        Wait.until("unlike saved", () -> Session.get(Session.app().tagRepository().searchTag("ts-like", "60", "60", 1, 1))
                 .getUserList().get(0).getUserInfo().getIsLiked() == 0);
     }
 
