@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.bralano.ext.component.cache.sp.ConfigManager;
+import com.bralano.data.net.MrService;
 
 import java.util.UUID;
 
@@ -27,9 +27,7 @@ public class LinkedInAuthActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_linked_in_auth);
-        String server = ConfigManager.getString("server_url",
-                getString(com.bralano.crew.R.string.server_url), "settings");
-        mRedirectUri = server + "oauth/linkedin/callback";
+        mRedirectUri = MrService.baseUrl() + "oauth/linkedin/callback";
         mState = UUID.randomUUID().toString();
 
         mWaitingDialog = new ProgressDialog(this);
@@ -57,7 +55,7 @@ public class LinkedInAuthActivity extends Activity {
                 mWaitingDialog.dismiss();
             }
         });
-        webView.loadUrl(Uri.parse(server + "oauth/linkedin/authorize").buildUpon()
+        webView.loadUrl(Uri.parse(MrService.baseUrl() + "oauth/linkedin/authorize").buildUpon()
                 .appendQueryParameter("response_type", "code")
                 .appendQueryParameter("redirect_uri", mRedirectUri)
                 .appendQueryParameter("state", mState)

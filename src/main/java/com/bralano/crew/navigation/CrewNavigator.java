@@ -23,7 +23,7 @@ import com.bralano.crew.view.business.user.LoginActivity;
 import com.bralano.crew.view.business.user.PerfectProfileActivity;
 import com.bralano.crew.view.business.user.RegisterActivity;
 import com.bralano.crew.view.business.user.UserHomeActivity;
-import com.bralano.ext.component.cache.sp.ConfigManager;
+import com.bralano.data.net.MrService;
 import com.bralano.ext.utils.StringUtils;
 
 import io.rong.imkit.RongIM;
@@ -136,11 +136,11 @@ public class CrewNavigator {
     }
 
     public void navigateToAgreement(Context context) {
-        navigateToWeb(context, serverUrl(context) + "agreement", context.getString(R.string.setting_agreement));
+        navigateToWeb(context, MrService.baseUrl() + "agreement", context.getString(R.string.setting_agreement));
     }
 
     public void navigateToReport(Context context, String uid) {
-        navigateToWeb(context, serverUrl(context) + "report?uid=" + Uri.encode(uid), context.getString(R.string.more_report));
+        navigateToWeb(context, MrService.baseUrl() + "report?uid=" + Uri.encode(uid), context.getString(R.string.more_report));
     }
 
     public void navigateToMarket(Context context) {
@@ -212,10 +212,6 @@ public class CrewNavigator {
             return false;
         }
         return true;
-    }
-
-    private static String serverUrl(Context context) {
-        return ConfigManager.getString("server_url", context.getString(R.string.server_url), "settings");
     }
 
     private static void start(Context context, Intent intent) {

@@ -72,7 +72,8 @@ public class MrService {
     return mRetrofit.create(clazz);
   }
 
-  private static String baseUrl() {
+  /** The app server's address: the "server_url" setting, else its resource. */
+  public static String baseUrl() {
     return ConfigManager.getString("server_url",
         Ext.getContext().getString(com.bralano.crew.R.string.server_url), "settings");
   }
