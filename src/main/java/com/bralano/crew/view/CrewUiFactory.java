@@ -24,7 +24,8 @@ public class CrewUiFactory {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CrewDialog);
         builder.setTitle(R.string.upgrade_dialog_title);
         builder.setMessage(upgradeEntity.getUpgradeTips());
-        builder.setPositiveButton(android.R.string.yes, null);
+        builder.setPositiveButton(android.R.string.yes,
+                (dialog, which) -> navigator.navigateToViewAction(context, Uri.parse(upgradeEntity.getApkUrl())));
         builder.setNegativeButton(android.R.string.no, (dialog, which) -> Logger.d(TAG, "setNegativeButton"));
 
         builder.setOnCancelListener(dialog -> Logger.d(TAG, "onCancel"));

@@ -84,8 +84,12 @@ public class MessageSettingJobsTest {
 
     /** Me: a new user on this server, signed in as a login leaves the app (session, user id, mobile). */
     private void signIn(CrewServer server) {
+        signIn(server, StandIn.newMobile());
+    }
+
+    private void signIn(CrewServer server, String mobile) {
         mServer = server;
-        mMobile = StandIn.newMobile();
+        mMobile = mobile;
         UserRepository users = Session.app().userRepository();
         users.sendVerifyCode(mMobile, null, "register", null).toBlocking().single();
         mVuser = users.register(mMobile, "secret1", server.lastCode(mMobile)).toBlocking().single().getVuser();
@@ -114,6 +118,10 @@ public class MessageSettingJobsTest {
     /** Taps the settings row showing this text. */
     static void tapRow(Activity activity, int text) {
         ((View) withText(activity.getWindow().getDecorView(), activity.getString(text)).getParent()).performClick();
+    }
+
+    private static String toolbarTitle(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString();
     }
 
     static void waitForToast(Context context, int text) {
@@ -168,7 +176,7 @@ public class MessageSettingJobsTest {
         MessageCenterActivity center = center();
         tap(dots(center).messageCenterLike);
         MessageListActivity likes = next(center, MessageListActivity.class);
-        assertEquals(likes.getString(R.string.message_like), likes.getTitle().toString());
+        assertEquals(likes.getString(R.string.message_like), toolbarTitle(likes));
         RecyclerView list = (RecyclerView) likes.findViewById(R.id.message_list_recycler_view);
         Wait.until("two likes", () -> rows(likes) == 2 && list.getChildCount() >= 2);
         assertTrue(texts(list.getChildAt(0)).contains("Bob"));
@@ -232,13 +240,14 @@ public class MessageSettingJobsTest {
             String url = own.url();
             mApp.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("server_url", url)
                     .putString("upload_host", url.substring(0, url.length() - 1)).commit();
-            signIn(own);
+            signIn(own, "18618610042");
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
             home.findViewById(R.id.tab_my_home).performClick();
             shownFragmentView(home, MyHomeFragment.class).findViewById(R.id.toolbar_setting).performClick();
             SettingActivity settings = next(home, SettingActivity.class);
+            assertEquals(settings.getString(R.string.setting), toolbarTitle(settings));
             ActivitySettingBinding b = DataBindingUtil.findBinding(settings.findViewById(R.id.phone_number));
-            assertTrue(texts(b.getRoot()).contains(mMobile.substring(0, 3) + "****" + mMobile.substring(7)));
+            assertTrue(texts(b.getRoot()).contains("186****0042"));
             Wait.until("switch on, from the server", () -> b.settingReceiveNewMessage.isChecked());
 
             b.settingReceiveNewMessage.performClick();

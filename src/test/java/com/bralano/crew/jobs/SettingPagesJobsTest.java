@@ -3,10 +3,12 @@ package com.bralano.crew.jobs;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -99,7 +101,14 @@ public class SettingPagesJobsTest {
         try {
             tap(about.findViewById(R.id.about_us_check_upgrade));
             Wait.until("upgrade dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-            assertEquals("Faster search", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("Faster search", shadowOf(dialog).getMessage().toString());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent apk = shadowOf(about).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, apk.getAction());
+            assertEquals(mServer.url() + "crew.apk", apk.getDataString());
+            assertFalse(dialog.isShowing());
         } finally {
             mServer.setUpgrade(null, 0, null, null);
         }

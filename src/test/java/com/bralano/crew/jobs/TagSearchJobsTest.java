@@ -103,6 +103,7 @@ public class TagSearchJobsTest {
             assertFalse(dialog.getButton(DialogInterface.BUTTON_NEGATIVE).isEnabled());
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertEquals("http://127.0.0.1/crew.apk", shadowOf(home).getNextStartedActivity().getDataString());
+            assertTrue(dialog.isShowing());
 
             Wait.until("push id reported", () -> server.pushChannel(uid).equals(push.PushClient.getRegistrationId(home)));
             Session.signUp("neighbour");

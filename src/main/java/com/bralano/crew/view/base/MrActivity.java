@@ -66,11 +66,16 @@ public abstract class MrActivity extends AbstractActivity {
      */
     protected void provideToolbar() {
         mToolbarHelper = new ToolbarHelper((Toolbar) findViewById(R.id.toolbar));
+        mToolbarHelper.setTitle(getTitle().toString());
     }
 
+    /**
+     * The toolbar shows the title set here (setTitle(int) comes here too); Android's own title
+     * updates, such as the label after onCreate, leave it alone.
+     */
     @Override
-    protected void onTitleChanged(CharSequence title, int color) {
-        super.onTitleChanged(title, color);
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
         if (mToolbarHelper != null) {
             mToolbarHelper.setTitle(title == null ? null : title.toString());
         }

@@ -101,7 +101,7 @@ public class SettingActivity extends MrActivity implements AuthCallback {
             // the result shows "138****5678".
             int index = length / 2;
             // mask the four middle digits
-            mBinding.setMobile(mobile.replace(mobile.substring(index - 2, index + 2), "****"));
+            mBinding.setMobile(mobile.substring(0, index - 2) + "****" + mobile.substring(index + 2));
         }
 
         // Injection must come before the use-case calls below, because the @Inject fields stay
