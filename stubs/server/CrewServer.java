@@ -352,7 +352,9 @@ public class CrewServer {
             case "user/nameCard":
             case "user/nameCardLite": {
                 User viewer = me(ex, f), u = opt(f, "uid").isEmpty() ? viewer : user(opt(f, "uid"));
-                return m("name_card", info(u, viewer), "tag_list", u.tags.stream().map(this::tagJson).collect(Collectors.toList()));
+                // One's own card lists all one's tags; another user's, the tags both have.
+                return m("name_card", info(u, viewer), "tag_list", u.tags.stream().filter(id -> u == viewer || viewer.tags.contains(id))
+                        .map(this::tagJson).collect(Collectors.toList()));
             }
             case "user/profileConfig":
                 return profileConfig;

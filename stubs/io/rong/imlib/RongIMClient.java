@@ -1,6 +1,8 @@
-// Stand-in for RongCloud IM (io.rong.imlib): the chat client, with no chat server. It keeps, in
-// memory, the messages this user sends, per conversation (type + target id), and the list of
-// conversations. Results reach the callbacks on the main thread.
+// Stand-in for RongCloud IM (io.rong.imlib): the chat client, with no chat server. connect takes the
+// user id from the IM token that the app's server issued ("im-<user id>-<16 hex digits>"); for the
+// connected user it keeps, in memory, the messages that user sends, per conversation (type + target
+// id), and the list of conversations. Before any connect, sending fails and the lists are empty.
+// Results reach the callbacks on the main thread.
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -17,6 +19,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class RongIMClient {
 
@@ -28,7 +32,8 @@ public class RongIMClient {
 
     public enum ErrorCode {
         PARAMETER_ERROR("Missing conversation type or target id"),
-        TOKEN_INCORRECT("Empty token");
+        TOKEN_INCORRECT("Token not issued by the app's server"),
+        NOT_CONNECTED("Not connected");
 
         private final String mMessage;
 
@@ -41,77 +46,98 @@ public class RongIMClient {
         }
     }
 
+    /** One user's messages and conversations, by conversation key. */
+    private static final class Store {
+        final Map<String, List<Message>> messages = new HashMap<>();
+        final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    }
+
+    private static final Pattern TOKEN = Pattern.compile("im-(.+)-[0-9a-f]{16}");
     private static final RongIMClient sInstance = new RongIMClient();
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private final Map<String, List<Message>> mMessages = new HashMap<>();
-    private final Map<String, Conversation> mConversations = new LinkedHashMap<>();
+    private final Map<String, Store> mStores = new HashMap<>();
+    private Store mStore; // the connected user's; null before any connect
 
     public static RongIMClient getInstance() {
         return sInstance;
     }
 
-    /** Connects with the user's IM token; the callback gets the token back. */
+    /** Connects as the user whose IM token this is; the callback gets the user id. */
     public static void connect(String token, ResultCallback<String> callback) {
-        sInstance.answer(callback, token, TextUtils.isEmpty(token) ? ErrorCode.TOKEN_INCORRECT : null);
+        Matcher matcher = TOKEN.matcher(token == null ? "" : token);
+        String userId = matcher.matches() ? matcher.group(1) : null;
+        if (userId != null) {
+            synchronized (sInstance) {
+                if (!sInstance.mStores.containsKey(userId)) {
+                    sInstance.mStores.put(userId, new Store());
+                }
+                sInstance.mStore = sInstance.mStores.get(userId);
+            }
+        }
+        sInstance.answer(callback, userId, userId == null ? ErrorCode.TOKEN_INCORRECT : null);
     }
 
     public void sendMessage(Conversation.ConversationType type, String targetId, MessageContent content,
                             ResultCallback<Message> callback) {
         Message message = null;
-        if (valid(type, targetId)) {
+        ErrorCode error = check(type, targetId);
+        if (error == null) {
             message = new Message(type, targetId, content, System.currentTimeMillis());
             synchronized (this) {
                 String key = key(type, targetId);
-                if (!mMessages.containsKey(key)) {
-                    mMessages.put(key, new ArrayList<>());
+                if (!mStore.messages.containsKey(key)) {
+                    mStore.messages.put(key, new ArrayList<>());
                 }
-                mMessages.get(key).add(message);
-                mConversations.put(key, new Conversation(type, targetId, message));
+                mStore.messages.get(key).add(message);
+                mStore.conversations.put(key, new Conversation(type, targetId, message));
             }
         }
-        answer(callback, message, message == null ? ErrorCode.PARAMETER_ERROR : null);
+        answer(callback, message, error);
     }
 
     /** The messages of one conversation, oldest first. */
     public synchronized List<Message> getHistoryMessages(Conversation.ConversationType type, String targetId) {
-        List<Message> messages = mMessages.get(key(type, targetId));
+        List<Message> messages = mStore == null ? null : mStore.messages.get(key(type, targetId));
         return messages == null ? new ArrayList<>() : new ArrayList<>(messages);
     }
 
     /** The conversations, the one with the newest message first. */
     public synchronized List<Conversation> getConversationList() {
-        List<Conversation> list = new ArrayList<>(mConversations.values());
+        List<Conversation> list = mStore == null ? new ArrayList<>() : new ArrayList<>(mStore.conversations.values());
         Collections.sort(list, (a, b) -> Long.compare(time(b), time(a)));
         return list;
     }
 
     public void removeConversation(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
-        boolean valid = valid(type, targetId);
-        if (valid) {
+        ErrorCode error = check(type, targetId);
+        if (error == null) {
             synchronized (this) {
-                mConversations.remove(key(type, targetId));
+                mStore.conversations.remove(key(type, targetId));
             }
         }
-        answer(callback, true, valid ? null : ErrorCode.PARAMETER_ERROR);
+        answer(callback, true, error);
     }
 
     public void clearMessages(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
-        boolean valid = valid(type, targetId);
-        if (valid) {
+        ErrorCode error = check(type, targetId);
+        if (error == null) {
             synchronized (this) {
                 String key = key(type, targetId);
-                mMessages.remove(key);
-                if (mConversations.containsKey(key)) {
-                    mConversations.put(key, new Conversation(type, targetId, null));
+                mStore.messages.remove(key);
+                if (mStore.conversations.containsKey(key)) {
+                    mStore.conversations.put(key, new Conversation(type, targetId, null));
                 }
             }
         }
-        answer(callback, true, valid ? null : ErrorCode.PARAMETER_ERROR);
+        answer(callback, true, error);
     }
 
-    private static boolean valid(Conversation.ConversationType type, String targetId) {
-        return type != null && !TextUtils.isEmpty(targetId);
+    private synchronized ErrorCode check(Conversation.ConversationType type, String targetId) {
+        if (mStore == null) {
+            return ErrorCode.NOT_CONNECTED;
+        }
+        return type != null && !TextUtils.isEmpty(targetId) ? null : ErrorCode.PARAMETER_ERROR;
     }
 
     private static String key(Conversation.ConversationType type, String targetId) {

@@ -57,6 +57,13 @@ public final class Session {
         app().userSystem().setUserId(uid);
     }
 
+    /** Connects the IM as the signed-in user, as the guide does: the server's IM token is stored and connects. */
+    public static void connectIm() {
+        String token = get(app().imRepository().getUserToken()).getUserToken();
+        app().mrConfig().setImToken(token);
+        ((MrApplication) RuntimeEnvironment.getApplication()).connectIm(token);
+    }
+
     /** Gives the device a fresh position fix (what the location use cases read). */
     public static void locate(double lat, double lng) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

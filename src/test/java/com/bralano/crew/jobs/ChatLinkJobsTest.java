@@ -67,6 +67,7 @@ public class ChatLinkJobsTest {
     public void privateChatFromASearchRow() {
         String bo = member("Bo");
         Session.signUp("Me");
+        Session.connectIm();
         HomeActivity home = search();
         click((RecyclerView) home.findViewById(R.id.search_recycler_view), 1);
         Intent chat = shadowOf(home).getNextStartedActivity();
@@ -121,6 +122,7 @@ public class ChatLinkJobsTest {
         String bo = Session.signUp("Bo " + mTag);
         String al = Session.signUp("Al " + mTag);
         Session.signUp("Me");
+        Session.connectIm();
         RongIMClient.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, bo, TextMessage.obtain("see you"), null);
         RongIMClient.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, al, TextMessage.obtain("hi Al"), null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -135,11 +137,18 @@ public class ChatLinkJobsTest {
         Uri opened = shadowOf(home).getNextStartedActivity().getData();
         assertEquals("/conversation/private", opened.getPath());
         assertEquals(bo, opened.getQueryParameter("targetId"));
+
+        Session.signUp("Next on this device");
+        Session.connectIm();
+        HomeActivity next = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        next.findViewById(R.id.tab_conversation).performClick();
+        assertEquals(0, views(next.findViewById(R.id.fragment_container), ListView.class).get(0).getCount());
     }
 
     @Test
     public void deletingATagLeavesItsGroupChat() {
         Session.signUp("Me");
+        Session.connectIm();
         String group = Session.get(Session.app().tagRepository().searchTag(mTag, "121.47", "31.23", 1, 1)).getImGroupId();
         RongIMClient.getInstance().sendMessage(Conversation.ConversationType.GROUP, group, TextMessage.obtain("hi all"), null);
         Intent intent = new Intent().putExtra(SchemePath.Extra.TAB, String.valueOf(SchemePath.TAB_HOME));

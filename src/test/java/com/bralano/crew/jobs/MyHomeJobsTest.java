@@ -166,6 +166,7 @@ public class MyHomeJobsTest {
     public void aTagsDeleteMarkRemovesItAndLeavesItsGroup() {
         StandIn.server();
         Session.signUp("Me");
+        Session.connectIm();
         ApplicationComponent app = Session.app();
         Session.get(app.tagRepository().searchTag("knitting", "116.40", "39.90", 1, 1));
         Session.get(app.tagRepository().searchTag("rowing", "116.40", "39.90", 1, 1));

@@ -56,7 +56,7 @@ public class TagSearchJobsTest {
         StandIn.server();
         Session.signUp("guide seeder");
         seed("guide-tag", 31.2, 121.4);
-        Session.signUp("guide user");
+        String uid = Session.signUp("guide user");
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         RecyclerView hot = (RecyclerView) guide.findViewById(R.id.guide_tag_recycler_view);
         List<String> want = names(Session.get(Session.app().tagRepository().getHotTags()));
@@ -65,7 +65,7 @@ public class TagSearchJobsTest {
         Wait.until("IM token stored", () -> Session.app().mrConfig().getImToken() != null
                 && !Session.app().mrConfig().getImToken().isEmpty());
         Wait.until("IM connected", () -> ShadowLog.getLogsForTag("MrApplication").stream()
-                .anyMatch(l -> l.msg.startsWith("IM connected")));
+                .anyMatch(l -> l.msg.equals("IM connected: " + uid)));
 
         hot.getChildAt(0).performClick();
         assertSearchTabIntent(shadowOf(guide).getNextStartedActivity(), want.get(0));

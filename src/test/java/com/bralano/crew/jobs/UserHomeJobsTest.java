@@ -53,7 +53,10 @@ public class UserHomeJobsTest {
         HomeScreens.closeAll();
     }
 
-    /** Me, signed in; Lily (female, 28, 互联网・软件, 上海・黄浦区, tags hiking and jazz, two photos or none) likes Me. */
+    /**
+     * Me (tags hiking, jazz and chess), signed in; Lily (female, 28, 互联网・软件, 上海・黄浦区, tags hiking, jazz and
+     * knitting, two photos or none) likes Me.
+     */
     private ApplicationComponent meAndLily(boolean photos) {
         StandIn.server();
         mMe = Session.signUp("Me", 1);
@@ -62,12 +65,16 @@ public class UserHomeJobsTest {
         Session.get(app.userRepository().updateProfile("Lily", 28, 1, 101, 2, 201, null));
         Session.get(app.tagRepository().searchTag("hiking", "121.47", "31.23", 1, 1));
         Session.get(app.tagRepository().searchTag("jazz", "121.47", "31.23", 1, 1));
+        Session.get(app.tagRepository().searchTag("knitting", "121.47", "31.23", 1, 1));
         if (photos) {
             Session.get(app.albumRepository().uploadPhoto("lily-1.png"));
             Session.get(app.albumRepository().uploadPhoto("lily-2.png"));
         }
         Session.get(app.likeRepository().like(mMe, 1));
         Session.signInAs(mMe);
+        for (String tag : new String[]{"hiking", "jazz", "chess"}) {
+            Session.get(app.tagRepository().searchTag(tag, "121.47", "31.23", 1, 1));
+        }
         return app;
     }
 
@@ -98,7 +105,8 @@ public class UserHomeJobsTest {
         FragmentUserHomeBinding b = card(home);
         List<String> shown = texts(b.getRoot());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(
-                "Lily", "28", "互联网・软件", "上海・黄浦区", "0", "共同标签", "hiking", "jazz")));
+                "Lily", "28", "互联网・软件", "上海・黄浦区", "0", "共同标签")));
+        assertEquals(Arrays.asList("hiking", "jazz"), tagNames(b));
         assertEquals(View.VISIBLE, b.userChat.getVisibility());
         assertTrue(b.getCoverUrl().endsWith("/files/lily-1.png"));
         assertEquals(2, b.userHeaderHistoryRecyclerView.getAdapter().getItemCount());
