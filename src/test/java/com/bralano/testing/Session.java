@@ -15,6 +15,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
+import server.CrewServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,21 +35,31 @@ public final class Session {
         return signUp(nickname, 1);
     }
 
-    /**
-     * Registers a new mobile with this nickname and sex (1 male, 2 female) and leaves the app signed in as it;
-     * returns the user id.
-     */
+    /** Registers a new mobile on the stand-in server as signUp(server, mobile, nickname, sex) does. */
     public static String signUp(String nickname, int sex) {
-        String mobile = StandIn.newMobile();
-        UserRepository users = app().userRepository();
-        get(users.sendVerifyCode(mobile, "", "register", null));
-        String vuser = get(users.register(mobile, "secret1", StandIn.server().lastCode(mobile))).getVuser();
+        return signUp(StandIn.server(), StandIn.newMobile(), nickname, sex);
+    }
+
+    /**
+     * Registers the mobile on this server with this nickname and sex (1 male, 2 female) and leaves the app signed in
+     * as it (session, mobile, user id); returns the user id.
+     */
+    public static String signUp(CrewServer server, String mobile, String nickname, int sex) {
+        String vuser = register(server, mobile, "secret1");
         app().userSystem().setVuser(vuser);
-        get(users.perfect("", nickname, sex));
-        String uid = get(users.getNameCardLite("")).getNameCard().getUserId();
+        app().userSystem().setMobileNumber(mobile);
+        get(app().userRepository().perfect("", nickname, sex));
+        String uid = get(app().userRepository().getNameCardLite("")).getNameCard().getUserId();
         app().userSystem().setUserId(uid);
         sVusers.put(uid, vuser);
         return uid;
+    }
+
+    /** Registers the mobile with this password on this server through the app's repository; returns the session token. */
+    public static String register(CrewServer server, String mobile, String password) {
+        UserRepository users = app().userRepository();
+        get(users.sendVerifyCode(mobile, "", "register", null));
+        return get(users.register(mobile, password, server.lastCode(mobile))).getVuser();
     }
 
     /** Signs in again as a user made by signUp. */

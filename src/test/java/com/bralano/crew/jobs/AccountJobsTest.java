@@ -39,7 +39,6 @@ import cn.finalteam.galleryfinal.PickerActivity;
 import server.CrewServer;
 
 import static com.bralano.crew.jobs.AccountScreens.open;
-import static com.bralano.crew.jobs.AccountScreens.register;
 import static com.bralano.crew.jobs.AccountScreens.started;
 import static com.bralano.crew.jobs.AccountScreens.tap;
 import static com.bralano.crew.jobs.AccountScreens.toast;
@@ -69,9 +68,8 @@ public class AccountJobsTest {
 
     @Test
     public void logInStoresTheSessionAndOpensTheGuide() {
-        StandIn.server();
         String mobile = StandIn.newMobile();
-        register(mobile, "secret1");
+        Session.register(StandIn.server(), mobile, "secret1");
         LoginActivity login = open(LoginActivity.class, null);
         type(login, R.id.login_phone, mobile);
         type(login, R.id.login_password, "secret1");
@@ -84,9 +82,8 @@ public class AccountJobsTest {
 
     @Test
     public void loginFieldErrorsSendNothingAndAWrongPasswordShowsTheServersMessage() {
-        StandIn.server();
         String mobile = StandIn.newMobile();
-        register(mobile, "secret1");
+        Session.register(StandIn.server(), mobile, "secret1");
         LoginActivity login = open(LoginActivity.class, null);
         EditText password = type(login, R.id.login_password, "12345");
         tap(login, R.string.action_login);
@@ -165,7 +162,7 @@ public class AccountJobsTest {
     public void forgotPasswordSetsANewPasswordThatLogsIn() {
         CrewServer server = StandIn.server();
         String mobile = StandIn.newMobile();
-        register(mobile, "secret1");
+        Session.register(server, mobile, "secret1");
         LoginActivity login = open(LoginActivity.class, null);
         tap(login, R.string.action_forget_password);
         RegisterActivity reset = open(RegisterActivity.class, started(login, RegisterActivity.class));
@@ -189,7 +186,7 @@ public class AccountJobsTest {
     @Test
     public void perfectProfileUploadsTheAvatarAndSavesNicknameAndSex() throws Exception {
         CrewServer server = StandIn.server();
-        Session.app().userSystem().setVuser(register(StandIn.newMobile(), "secret1"));
+        Session.app().userSystem().setVuser(Session.register(server, StandIn.newMobile(), "secret1"));
         File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "face.png");
         picture.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(picture)) {

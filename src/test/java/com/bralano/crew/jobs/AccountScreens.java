@@ -7,9 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bralano.domain.repository.UserRepository;
-import com.bralano.testing.Session;
-import com.bralano.testing.StandIn;
 import com.bralano.testing.Wait;
 
 import org.robolectric.Robolectric;
@@ -78,13 +75,6 @@ final class AccountScreens {
     static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Registers the mobile on the stand-in server through the app's repository; returns the session token. */
-    static String register(String mobile, String password) {
-        UserRepository users = Session.app().userRepository();
-        Session.get(users.sendVerifyCode(mobile, "", "register", null));
-        return Session.get(users.register(mobile, password, StandIn.server().lastCode(mobile))).getVuser();
     }
 
     private static View find(View view, String text) {

@@ -46,7 +46,6 @@ import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,21 +145,6 @@ public class ChatLinkJobsTest {
     }
 
     @Test
-    public void deletingATagLeavesItsGroupChat() {
-        Session.signUp("Me");
-        Session.connectIm();
-        String group = Session.get(Session.app().tagRepository().searchTag(mTag, "121.47", "31.23", 1, 1)).getImGroupId();
-        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.GROUP, group, TextMessage.obtain("hi all"), null);
-        Intent intent = new Intent().putExtra(SchemePath.Extra.TAB, String.valueOf(SchemePath.TAB_HOME));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        Wait.until("my tag shown", () -> text(home, mTag) != null);
-        home.findViewById(R.id.toolbar_edit).performClick();
-        text((ViewGroup) text(home, mTag).getParent(), "×").performClick();
-        Wait.until("the group conversation gone", () -> !hasConversation(group)
-                && RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, group).isEmpty());
-    }
-
-    @Test
     public void schemeLinksOpenTheirPages() {
         String bo = Session.signUp("Bo");
         Session.signUp("Me");
@@ -217,15 +201,6 @@ public class ChatLinkJobsTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    private static boolean hasConversation(String group) {
-        for (Conversation c : RongIMClient.getInstance().getConversationList()) {
-            if (c.getTargetId().equals(group)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @SuppressWarnings("unchecked")
     private static Map<String, String> item(ListView list, int position) {
         return (Map<String, String>) list.getItemAtPosition(position);
@@ -238,19 +213,6 @@ public class ChatLinkJobsTest {
             }
         }
         return -1;
-    }
-
-    private static TextView text(Activity activity, String text) {
-        return text((ViewGroup) activity.findViewById(android.R.id.content), text);
-    }
-
-    private static TextView text(ViewGroup root, String text) {
-        for (TextView view : views(root, TextView.class)) {
-            if (text.equals(view.getText().toString())) {
-                return view;
-            }
-        }
-        return null;
     }
 
     private static <T extends View> List<T> views(View root, Class<T> type) {

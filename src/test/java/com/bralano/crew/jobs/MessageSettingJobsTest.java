@@ -29,7 +29,6 @@ import com.bralano.crew.view.business.tag.SearchFragment;
 import com.bralano.crew.view.business.user.MyHomeFragment;
 import com.bralano.crew.view.business.user.UserHomeActivity;
 import com.bralano.crew.wxapi.WXEntryActivity;
-import com.bralano.domain.repository.UserRepository;
 import com.bralano.testing.Session;
 import com.bralano.testing.StandIn;
 import com.bralano.testing.Wait;
@@ -69,7 +68,6 @@ public class MessageSettingJobsTest {
     private final Application mApp = RuntimeEnvironment.getApplication();
     private CrewServer mServer;
     private String mMobile;
-    private String mVuser;
     private String mUid;
 
     @Before
@@ -82,29 +80,22 @@ public class MessageSettingJobsTest {
         useTapClock(false);
     }
 
-    /** Me: a new user on this server, signed in as a login leaves the app (session, user id, mobile). */
-    private void signIn(CrewServer server) {
-        signIn(server, StandIn.newMobile());
-    }
-
+    /** Me: a new user with this mobile on this server, signed in. */
     private void signIn(CrewServer server, String mobile) {
         mServer = server;
         mMobile = mobile;
-        UserRepository users = Session.app().userRepository();
-        users.sendVerifyCode(mMobile, null, "register", null).toBlocking().single();
-        mVuser = users.register(mMobile, "secret1", server.lastCode(mMobile)).toBlocking().single().getVuser();
-        UserSystem me = Session.app().userSystem();
-        me.setVuser(mVuser);
-        me.setMobileNumber(mMobile);
-        mUid = users.getNameCard(null).toBlocking().single().getNameCard().getUserId();
-        me.setUserId(mUid);
+        mUid = Session.signUp(server, mobile, "Me", 1);
+    }
+
+    private void signIn() {
+        signIn(StandIn.server(), StandIn.newMobile());
     }
 
     /** A new user of this name likes me; I am signed in again afterwards. */
     private String likedBy(String name) {
         String uid = Session.signUp(name, 2);
         Session.app().likeRepository().like(mUid, 1).toBlocking().single();
-        Session.app().userSystem().setVuser(mVuser);
+        Session.signInAs(mUid);
         return uid;
     }
 
@@ -155,7 +146,7 @@ public class MessageSettingJobsTest {
 
     @Test
     public void theMessageIconOpensTheCenterWithADotOnLikesAndSystemMessages() {
-        signIn(StandIn.server());
+        signIn();
         likedBy("Ann");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         home.findViewById(R.id.tab_search).performClick();
@@ -170,7 +161,7 @@ public class MessageSettingJobsTest {
 
     @Test
     public void theLikesRowListsWhoLikedMeNewestFirstClearsTheCountAndOpensTheirHome() {
-        signIn(StandIn.server());
+        signIn();
         likedBy("Ann");
         String bob = likedBy("Bob");
         MessageCenterActivity center = center();
@@ -196,7 +187,7 @@ public class MessageSettingJobsTest {
 
     @Test
     public void theSystemRowListsMessagesAndALinkOpensItsPage() {
-        signIn(StandIn.server());
+        signIn();
         mServer.notice(mUid, "New feature", "Tap to read", mServer.url() + "news");
         MessageCenterActivity center = center();
         tap(dots(center).messageCenterSystem);
@@ -216,7 +207,7 @@ public class MessageSettingJobsTest {
 
     @Test
     public void aMessageListPagesOnScrollingToItsEnd() {
-        signIn(StandIn.server());
+        signIn();
         for (int i = 1; i <= 25; i++) {
             mServer.notice(mUid, "notice " + i, "", "");
         }
@@ -284,7 +275,7 @@ public class MessageSettingJobsTest {
 
     @Test
     public void aRefusedSettingFlipsTheSwitchBack() {
-        signIn(StandIn.server());
+        signIn();
         Session.app().userRepository().logout().toBlocking().single(); // the session has ended on the server
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().visible().get();
         ActivitySettingBinding b = DataBindingUtil.findBinding(settings.findViewById(R.id.phone_number));
@@ -301,7 +292,7 @@ public class MessageSettingJobsTest {
 
     @Test
     public void resetPasswordFromSettingsWithTheCountdownAndCaptcha() {
-        signIn(StandIn.server());
+        signIn();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().visible().get();
         tapRow(settings, R.string.setting_reset_password);
         ResetActivity reset = next(settings, ResetActivity.class);
@@ -334,7 +325,7 @@ public class MessageSettingJobsTest {
 
     @Test
     public void changeMobileFromSettingsShowsTheNewNumber() {
-        signIn(StandIn.server());
+        signIn();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().visible().get();
         tapRow(settings, R.string.setting_mobile);
         ResetActivity change = next(settings, ResetActivity.class);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -39,7 +40,6 @@ import java.util.List;
 import cn.finalteam.galleryfinal.PickerActivity;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
 import javax.imageio.ImageIO;
@@ -81,7 +81,7 @@ public class MyHomeJobsTest {
             return latestDialog() != before && latestDialog().isShowing();
         });
         Dialog wheels = latestDialog();
-        Wait.until("the wheels' first report", () -> true);
+        shadowOf(Looper.getMainLooper()).idle(); // the wheels report their first rows
         wheels.findViewById(R.id.button_finish).performClick();
     }
 
@@ -176,16 +176,8 @@ public class MyHomeJobsTest {
                 knitting = tag.getId();
             }
         }
-        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.GROUP, knitting, TextMessage.obtain("hi"),
-                new RongIMClient.ResultCallback<Message>() {
-                    @Override
-                    public void onSuccess(Message message) {
-                    }
-
-                    @Override
-                    public void onError(RongIMClient.ErrorCode errorCode) {
-                    }
-                });
+        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.GROUP, knitting, TextMessage.obtain("hi"), null);
+        assertTrue(hasConversation(knitting));
         FragmentUserHomeBinding b = card(openMyHome());
         assertFalse(texts(b.userTagview).contains("×"));
         b.getRoot().findViewById(R.id.toolbar_edit).performClick();
@@ -195,9 +187,18 @@ public class MyHomeJobsTest {
         Wait.until("the deleted toast", () -> "标签已删除".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Arrays.asList("rowing", "×"), texts(b.userTagview));
         assertEquals(1, Session.get(app.tagRepository().getMyTags()).getTagList().size());
-        for (Conversation conversation : RongIMClient.getInstance().getConversationList()) {
-            assertFalse(knitting.equals(conversation.getTargetId()));
+        String group = knitting;
+        Wait.until("the group conversation gone", () -> !hasConversation(group)
+                && RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, group).isEmpty());
+    }
+
+    private static boolean hasConversation(String group) {
+        for (Conversation c : RongIMClient.getInstance().getConversationList()) {
+            if (c.getTargetId().equals(group)) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Test
