@@ -792,8 +792,7 @@ public class CrewServer {
             double d = distance(viewer, o);
             text = d < 1000 ? Math.round(d) + "米" : String.format(Locale.ROOT, "%.1f公里", d / 1000);
         }
-        return m("name", "", "backgroud", "", "latitude", o.lat, "longitude", o.lng, "address", "", "is_poi", 0,
-                "distance", text);
+        return m("address", "", "distance", text);
     }
 
     private String ago(long t) {

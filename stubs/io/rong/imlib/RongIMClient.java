@@ -83,7 +83,7 @@ public class RongIMClient {
         Message message = null;
         ErrorCode error = check(type, targetId);
         if (error == null) {
-            message = new Message(type, targetId, content, System.currentTimeMillis());
+            message = new Message(content, System.currentTimeMillis());
             synchronized (this) {
                 String key = key(type, targetId);
                 if (!mStore.messages.containsKey(key)) {

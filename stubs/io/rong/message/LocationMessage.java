@@ -9,17 +9,16 @@ public class LocationMessage extends MessageContent {
     private final double mLat;
     private final double mLng;
     private final String mPoi;
-    private final Uri mImgUri;
 
-    private LocationMessage(double lat, double lng, String poi, Uri imgUri) {
+    private LocationMessage(double lat, double lng, String poi) {
         mLat = lat;
         mLng = lng;
         mPoi = poi;
-        mImgUri = imgUri;
     }
 
+    /** The map thumbnail is not kept: the conversation stand-in shows a location as text. */
     public static LocationMessage obtain(double lat, double lng, String poi, Uri imgUri) {
-        return new LocationMessage(lat, lng, poi, imgUri);
+        return new LocationMessage(lat, lng, poi);
     }
 
     public double getLat() {

@@ -22,10 +22,6 @@ public class TagView extends ViewGroup {
     private OnTagClickListener mClickListener;
     private OnTagDeleteListener mDeleteListener;
 
-    public TagView(Context context) {
-        this(context, null);
-    }
-
     public TagView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mSpacing = (int) (6 * getResources().getDisplayMetrics().density);

@@ -38,10 +38,6 @@ public abstract class AbstractWheelPicker extends NumberPicker {
     private boolean mDecorIgnorePadding;
     private final Paint mDecorPaint = new Paint();
 
-    public AbstractWheelPicker(Context context) {
-        this(context, null);
-    }
-
     public AbstractWheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);

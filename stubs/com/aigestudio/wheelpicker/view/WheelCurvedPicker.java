@@ -9,10 +9,6 @@ import com.aigestudio.wheelpicker.core.AbstractWheelPicker;
 
 public class WheelCurvedPicker extends AbstractWheelPicker {
 
-    public WheelCurvedPicker(Context context) {
-        super(context);
-    }
-
     public WheelCurvedPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -50,10 +50,6 @@ public class BridgeWebView extends WebView {
     private boolean mPageLoaded;
     private int mNextId;
 
-    public BridgeWebView(Context context) {
-        this(context, null);
-    }
-
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     public BridgeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

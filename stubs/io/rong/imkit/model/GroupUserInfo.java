@@ -1,15 +1,9 @@
-// Stand-in for RongCloud IM (io.rong.imkit.model): a member's nickname within a group.
+// Stand-in for RongCloud IM (io.rong.imkit.model): a member's nickname within a group. The kit stand-in
+// shows no per-group nicknames, so nothing of it is kept.
 package io.rong.imkit.model;
 
 public class GroupUserInfo {
-    private final String mGroupId;
-    private final String mUserId;
-    private final String mNickname;
 
     public GroupUserInfo(String groupId, String userId, String nickname) {
-        mGroupId = groupId;
-        mUserId = userId;
-        mNickname = nickname;
     }
-
 }

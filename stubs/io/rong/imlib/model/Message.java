@@ -2,24 +2,12 @@
 package io.rong.imlib.model;
 
 public class Message {
-    private final Conversation.ConversationType mConversationType;
-    private final String mTargetId;
     private final MessageContent mContent;
     private final long mSentTime;
 
-    public Message(Conversation.ConversationType conversationType, String targetId, MessageContent content, long sentTime) {
-        mConversationType = conversationType;
-        mTargetId = targetId;
+    public Message(MessageContent content, long sentTime) {
         mContent = content;
         mSentTime = sentTime;
-    }
-
-    public Conversation.ConversationType getConversationType() {
-        return mConversationType;
-    }
-
-    public String getTargetId() {
-        return mTargetId;
     }
 
     public MessageContent getContent() {

@@ -4,19 +4,14 @@ package com.bralano.authorize;
  * What a provider answered: an authorization code and/or tokens, and the user's open id there.
  */
 public class AuthResponse {
-    private final AuthType mType;
     private String mCode;
     private String mAccessToken;
     private String mExpiresIn;
     private String mRefreshToken;
     private String mOpenId;
 
+    /** The provider's type; the callback that gets the response knows it already. */
     public AuthResponse(AuthType type) {
-        mType = type;
-    }
-
-    public AuthType getType() {
-        return mType;
     }
 
     public String getCode() {

@@ -5,10 +5,10 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.support.v7.widget.AppCompatImageView;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import com.bralano.crew.R;
+import com.bralano.ext.utils.StringUtils;
 import com.bumptech.glide.Glide;
 
 /**
@@ -32,7 +32,7 @@ public class AsyncRoundImageView extends AppCompatImageView {
     }
 
     public void setUrl(String url) {
-        if (TextUtils.isEmpty(url)) {
+        if (StringUtils.isEmpty(url)) {
             Glide.clear(this);
             setImageResource(R.drawable.shape_image_placeholder);
         } else {

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bralano.crew.R;
+import com.bralano.ext.utils.ViewUtils;
 
 /**
  * The paging footer of a ListView: a spinner while a page loads, a retry text after a failure, the
@@ -19,7 +20,7 @@ public class DataListFooterView extends LinearLayout {
     public DataListFooterView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
-        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        int padding = ViewUtils.dpToPx(12);
         setPadding(padding, padding, padding, padding);
         mProgressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleSmall);
         mTextView = new TextView(context);

@@ -8,25 +8,22 @@ public class ActivityGuideBinding extends android.databinding.ViewDataBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.guide_title, 1);
-        sViewsWithIds.put(R.id.guide_tag_input, 2);
-        sViewsWithIds.put(R.id.guide_enter, 3);
-        sViewsWithIds.put(R.id.guide_tag_recycler_view, 4);
+        sViewsWithIds.put(R.id.guide_tag_input, 1);
+        sViewsWithIds.put(R.id.guide_enter, 2);
+        sViewsWithIds.put(R.id.guide_tag_recycler_view, 3);
     }
     // views
     public final android.widget.Button guideEnter;
     public final android.widget.EditText guideTagInput;
     public final android.support.v7.widget.RecyclerView guideTagRecyclerView;
-    public final android.widget.TextView guideTitle;
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityGuideBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.guideEnter = (android.widget.Button) bindings[3];
-        this.guideTagInput = (android.widget.EditText) bindings[2];
-        this.guideTagRecyclerView = (android.support.v7.widget.RecyclerView) bindings[4];
-        this.guideTitle = (android.widget.TextView) bindings[1];
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.guideEnter = (android.widget.Button) bindings[2];
+        this.guideTagInput = (android.widget.EditText) bindings[1];
+        this.guideTagRecyclerView = (android.support.v7.widget.RecyclerView) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -7,14 +7,7 @@ import com.bralano.data.net.MrResponse;
  */
 public class ResponseException extends Exception {
 
-  private final int code;
-
   public ResponseException(MrResponse response) {
     super(response.getStatusMsg());
-    this.code = response.getStatusCode();
-  }
-
-  public int getCode() {
-    return code;
   }
 }

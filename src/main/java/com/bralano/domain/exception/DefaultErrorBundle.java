@@ -12,9 +12,4 @@ public class DefaultErrorBundle implements ErrorBundle {
   public Exception getException() {
     return exception;
   }
-
-  @Override
-  public String getErrorMessage() {
-    return exception != null ? exception.getMessage() : "";
-  }
 }

@@ -5,6 +5,4 @@ package com.bralano.domain.exception;
  */
 public interface ErrorBundle {
   Exception getException();
-
-  String getErrorMessage();
 }

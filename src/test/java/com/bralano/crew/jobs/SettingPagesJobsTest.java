@@ -181,6 +181,7 @@ public class SettingPagesJobsTest {
         ((TextView) feedback.findViewById(R.id.feedback_text)).setText("Hello?");
         tap(feedback, R.string.action_submit);
         Wait.until("refused", () -> ShadowToast.shownToastCount() == 1);
+        ShadowDialog.getLatestDialog().onBackPressed(); // the user cancels the upload dialog
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(feedback.isFinishing());
         assertEquals(sent, mServer.feedback().size());

@@ -55,7 +55,6 @@ public class RepositoryUtilsTest {
         "{\"status_code\":1001,\"status_msg\":\"wrong password\",\"data\":null}", UserInfoEntity.class);
     failed.assertNoValues();
     ResponseException error = (ResponseException) failed.getOnErrorEvents().get(0);
-    assertEquals(1001, error.getCode());
     assertEquals("wrong password", error.getMessage());
 
     TestSubscriber<UserInfoEntity> none = extract(null, UserInfoEntity.class);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bralano.crew.model.UserModel;
+import com.bralano.ext.utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,20 +24,17 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.UserViewHold
         void onUserItemClicked(UserModel userModel);
     }
 
-    private final Context mContext;
     private List<UserModel> mUsersCollection = new ArrayList<>();
     private OnItemClickListener mOnItemClickListener;
 
     @Inject
     public UsersAdapter(Context context) {
-        mContext = context;
     }
 
     @Override
     public UserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
-                mContext.getResources().getDisplayMetrics());
+        int padding = ViewUtils.dpToPx(16);
         row.setPadding(padding, padding, padding, padding);
         row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

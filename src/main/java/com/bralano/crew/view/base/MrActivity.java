@@ -3,7 +3,6 @@ package com.bralano.crew.view.base;
 import android.content.Context;
 import android.net.Uri;
 import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.bralano.crew.MrApplication;
@@ -87,11 +86,6 @@ public abstract class MrActivity extends AbstractActivity {
 
     protected void showErrorMessage(String message) {
         ToastUtils.show(this, message);
-    }
-
-    public void showInputMethod(View view) {
-        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public void hideInputMethod() {

@@ -49,9 +49,6 @@ public class UserInfoEntity {
     @SerializedName("active_at")
     private String activeAt;
 
-    @SerializedName("signature")
-    private String signature;
-
     public UserInfoEntity() {
     }
 
@@ -151,9 +148,5 @@ public class UserInfoEntity {
 
     public String getActiveAt() {
         return activeAt;
-    }
-
-    public String getSignature() {
-        return signature;
     }
 }

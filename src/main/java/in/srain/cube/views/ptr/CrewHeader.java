@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.bralano.ext.utils.ViewUtils;
+
 import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 /**
@@ -22,7 +24,7 @@ public class CrewHeader extends FrameLayout implements PtrUIHandler {
     public CrewHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTextView = new TextView(context);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        int padding = ViewUtils.dpToPx(16);
         mTextView.setPadding(0, padding, 0, padding);
         addView(mTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         mTextView.setText(R.string.cube_ptr_pull_down_to_refresh);

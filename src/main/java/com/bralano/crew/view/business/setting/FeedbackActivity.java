@@ -13,6 +13,7 @@ import cn.finalteam.galleryfinal.model.PhotoInfo;
 import com.bralano.crew.R;
 import com.bralano.crew.databinding.ActivityFeedbackBinding;
 import com.bralano.crew.internal.di.components.DaggerSettingComponent;
+import com.bralano.crew.utils.QiniuUploadManager;
 import com.bralano.crew.view.base.MrActivity;
 import com.bralano.domain.interactor.UseCase;
 import com.bralano.domain.interactor.system.GiveFeedback;
@@ -23,7 +24,6 @@ import com.bralano.ext.utils.ListUtils;
 import com.bralano.ext.utils.StringUtils;
 import com.bralano.ext.utils.ToastUtils;
 import com.qiniu.android.storage.UpCompletionHandler;
-import com.bralano.crew.utils.QiniuUploadManager;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
@@ -149,13 +149,6 @@ public class FeedbackActivity extends MrActivity implements FeedbackImageAdapter
     }
 
     private final class GiveFeedbackSubscriber extends MrSubscriber<Void> {
-        @Override
-        public void onError(Throwable e) {
-            // As for a failed token: the dialog is closed so the user can submit again.
-            super.onError(e);
-            mProgressDialog.dismiss();
-        }
-
         @Override
         public void onNext(Void args) {
             mProgressDialog.dismiss();

@@ -14,6 +14,7 @@ import com.bralano.crew.R;
 import com.bralano.crew.databinding.ActivityPerfectProfileBinding;
 import com.bralano.crew.internal.di.components.DaggerUserComponent;
 import com.bralano.crew.internal.di.modules.UserModule;
+import com.bralano.crew.utils.QiniuUploadManager;
 import com.bralano.crew.view.base.MrActivity;
 import com.bralano.domain.interactor.UseCase;
 import com.bralano.domain.interactor.user.PerfectProfile;
@@ -21,7 +22,6 @@ import com.bralano.domain.model.qiniu.QiniuToken;
 import com.bralano.ext.component.logger.Logger;
 import com.bralano.ext.utils.StringUtils;
 import com.bralano.ext.utils.ToastUtils;
-import com.bralano.crew.utils.QiniuUploadManager;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
