@@ -46,14 +46,16 @@ public class RepositoryUtils {
   }
 
   /**
-   * Blocking variant that runs the call on the current thread. It returns null on IOException or
-   * malformed JSON and does not check the status code.
+   * Blocking variant that runs the call on the current thread. It returns null on IOException, an
+   * unsuccessful HTTP status or malformed JSON, and does not check the response's status code.
    */
   public static <T> T extractData(Call<MrResponse> call, final Class<T> clazz) {
     T model = null;
     try {
       Response<MrResponse> mrResponse = call.execute();
-      model = mGson.fromJson(mGson.toJson(mrResponse.body().data), clazz);
+      if (mrResponse.isSuccessful()) {
+        model = mGson.fromJson(mGson.toJson(mrResponse.body().data), clazz);
+      }
     } catch (IOException e) {
       Logger.e(TAG, e.getMessage());
     } catch (JsonSyntaxException exception) {

@@ -34,7 +34,8 @@ public class RongCloudDataRepository implements RongCloudRepository {
 
     @Override
     public GroupInfo getGroupInfoSynchronous(String groupId) {
-        GroupPo groupPo = getRealm().where(GroupPo.class).equalTo("id", groupId).findFirst();
+        Realm realm = getRealm();
+        GroupPo groupPo = realm.where(GroupPo.class).equalTo("id", groupId).findFirst();
         if (groupPo == null || isObsolete(groupPo.getUpdateTime(), System.currentTimeMillis())) {
             GroupInfo groupInfo = RepositoryUtils.
                     extractData(mRongCloudApi.getGroupInfoSynchronous(groupId), GroupInfo.class);
@@ -46,9 +47,9 @@ public class RongCloudDataRepository implements RongCloudRepository {
                     groupPo.setPortraitUri(groupInfo.getPortraitUri());
                     groupPo.setUpdateTime(System.currentTimeMillis());
 
-                    getRealm().beginTransaction();
-                    getRealm().copyToRealmOrUpdate(groupPo);
-                    getRealm().commitTransaction();
+                    realm.beginTransaction();
+                    realm.copyToRealmOrUpdate(groupPo);
+                    realm.commitTransaction();
                 }else if(groupPo != null){
                     groupInfo = new GroupInfo(groupPo.getId(), groupPo.getName(), groupPo.getPortraitUri());
                 }else {
@@ -57,16 +58,18 @@ public class RongCloudDataRepository implements RongCloudRepository {
             } else if (groupPo != null) {
                 groupInfo = new GroupInfo(groupPo.getId(), groupPo.getName(), groupPo.getPortraitUri());
             }
-            getRealm().close();
+            realm.close();
             return groupInfo;
         }
-        getRealm().close();
-        return new GroupInfo(groupPo.getId(), groupPo.getName(), groupPo.getPortraitUri());
+        GroupInfo groupInfo = new GroupInfo(groupPo.getId(), groupPo.getName(), groupPo.getPortraitUri());
+        realm.close();
+        return groupInfo;
     }
 
     @Override
     public UserInfoEntity getNameCardLiteSynchronous(String userId) {
-        UserPo userPo = getRealm().where(UserPo.class).equalTo("id", userId).findFirst();
+        Realm realm = getRealm();
+        UserPo userPo = realm.where(UserPo.class).equalTo("id", userId).findFirst();
         if (userPo == null || isObsolete(userPo.getUpdateTime(), System.currentTimeMillis())) {
             NameCard nameCard = RepositoryUtils.
                     extractData(mRongCloudApi.getNameCardLiteSynchronous(userId), NameCard.class);
@@ -80,26 +83,28 @@ public class RongCloudDataRepository implements RongCloudRepository {
                     userPo.setId(userInfoEntity.getUserId());
                     userPo.setHeaderUrl(userInfoEntity.getHeaderImageUrl());
                     userPo.setUpdateTime(System.currentTimeMillis());
-                    getRealm().beginTransaction();
-                    getRealm().copyToRealmOrUpdate(userPo);
-                    getRealm().commitTransaction();
+                    realm.beginTransaction();
+                    realm.copyToRealmOrUpdate(userPo);
+                    realm.commitTransaction();
                 }else if (userPo != null) {
                     user = new UserInfoEntity(userPo.getId(), userPo.getName(), userPo.getHeaderUrl());
                 }
             } else if (userPo != null) {
                 user = new UserInfoEntity(userPo.getId(), userPo.getName(), userPo.getHeaderUrl());
             }
-            getRealm().close();
+            realm.close();
             return user;
         }
-        getRealm().close();
-        return new UserInfoEntity(userPo.getId(), userPo.getName(), userPo.getHeaderUrl());
+        UserInfoEntity user = new UserInfoEntity(userPo.getId(), userPo.getName(), userPo.getHeaderUrl());
+        realm.close();
+        return user;
     }
 
     @Override
     public boolean refreshUserInfo(String userId, String nickName, String headerUrl) {
 
-        UserPo userPo = getRealm().where(UserPo.class).equalTo("id", userId).findFirst();
+        Realm realm = getRealm();
+        UserPo userPo = realm.where(UserPo.class).equalTo("id", userId).findFirst();
         if (userPo == null || isObsolete(userPo.getUpdateTime(), System.currentTimeMillis())
                 || !StringUtils.equal(nickName, userPo.getName())
                 || !StringUtils.equal(headerUrl, userPo.getHeaderUrl())) {
@@ -109,39 +114,41 @@ public class RongCloudDataRepository implements RongCloudRepository {
             userPo.setHeaderUrl(headerUrl);
             userPo.setUpdateTime(System.currentTimeMillis());
 
-            getRealm().beginTransaction();
-            getRealm().copyToRealmOrUpdate(userPo);
-            getRealm().commitTransaction();
-            getRealm().close();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(userPo);
+            realm.commitTransaction();
+            realm.close();
             return true;
         }
-        getRealm().close();
+        realm.close();
         return false;
     }
 
     @Override
     public void clearCache(){
-        getRealm().beginTransaction();
-        getRealm().delete(UserPo.class);
-        getRealm().delete(GroupPo.class);
-        getRealm().commitTransaction();
-        getRealm().close();
+        Realm realm = getRealm();
+        realm.beginTransaction();
+        realm.delete(UserPo.class);
+        realm.delete(GroupPo.class);
+        realm.commitTransaction();
+        realm.close();
     }
 
     @Override
     public boolean isUserTalked(String targetId) {
-        TalkedUserPo talkedUserPo = getRealm().where(TalkedUserPo.class).equalTo("id", targetId).findFirst();
+        Realm realm = getRealm();
+        TalkedUserPo talkedUserPo = realm.where(TalkedUserPo.class).equalTo("id", targetId).findFirst();
         if(talkedUserPo != null){
-            getRealm().close();
+            realm.close();
             return false;
         }else{
             talkedUserPo = new TalkedUserPo();
             talkedUserPo.setId(targetId);
             talkedUserPo.setTalked(true);
-            getRealm().beginTransaction();
-            getRealm().copyToRealmOrUpdate(talkedUserPo);
-            getRealm().commitTransaction();
-            getRealm().close();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(talkedUserPo);
+            realm.commitTransaction();
+            realm.close();
             return true;
         }
     }
