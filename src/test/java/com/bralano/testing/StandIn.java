@@ -41,6 +41,12 @@ public final class StandIn {
         return sServer;
     }
 
+    /** Points the app's photo uploads at a closed loopback port, as when the network is down; server() points them back. */
+    public static void uploadHostDown() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("upload_host", "http://127.0.0.1:1").commit();
+    }
+
     /** A mobile number not yet registered on the server. */
     public static String newMobile() {
         return String.format("139%08d", sMobiles.incrementAndGet());

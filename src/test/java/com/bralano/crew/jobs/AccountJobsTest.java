@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -197,10 +198,14 @@ public class AccountJobsTest {
         tap(finish);
         assertEquals(profile.getString(R.string.error_avatar_required), toast());
 
-        tap(profile.findViewById(R.id.perfect_add_face));
-        PickerActivity picker = open(PickerActivity.class, started(profile, PickerActivity.class));
-        ListView list = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        shadowOf(list).performItemClick(0);
+        StandIn.uploadHostDown(); // the avatar's upload fails: it stays required
+        pickAvatar(profile);
+        Wait.until("the failed upload", () -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        tap(finish);
+        assertEquals(profile.getString(R.string.error_avatar_required), toast());
+
+        StandIn.server();
+        pickAvatar(profile);
         String uploaded = profile.getString(R.string.prompt_upload_avatar_success);
         Wait.until("the avatar upload", () -> uploaded.equals(toast()));
         ImageView avatar = (ImageView) profile.findViewById(R.id.perfect_avatar);
@@ -219,6 +224,13 @@ public class AccountJobsTest {
         HttpURLConnection image = (HttpURLConnection) new URL(me.getHeaderImageUrl()).openConnection();
         assertEquals(200, image.getResponseCode());
         assertTrue(image.getContentLength() > 100);
+    }
+
+    private static void pickAvatar(PerfectProfileActivity profile) {
+        tap(profile.findViewById(R.id.perfect_add_face));
+        PickerActivity picker = open(PickerActivity.class, started(profile, PickerActivity.class));
+        ListView list = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(list).performItemClick(0);
     }
 
     @Test

@@ -49,6 +49,17 @@ final class HomeScreens {
         return controller.setup().visible().get();
     }
 
+    /** Recreates an activity opened here, as a rotation does, and returns the new one. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : sOpened) {
+            if (controller.get() == activity) {
+                return (T) controller.recreate().get();
+            }
+        }
+        throw new IllegalArgumentException("not opened here: " + activity);
+    }
+
     /**
      * Destroys the activities opened, as leaving them does: their image loads are cancelled, so
      * none stays pending in the image loader (shared by the tests of a run) past this test.

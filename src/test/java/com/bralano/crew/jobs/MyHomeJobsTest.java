@@ -140,6 +140,53 @@ public class MyHomeJobsTest {
     }
 
     @Test
+    public void aRefusedUpdateIsSentAgainOnTheNextFinish() {
+        String mobile = StandIn.newMobile();
+        Session.signUp(StandIn.server(), mobile, "Me", 1);
+        FragmentUserHomeBinding b = card(openMyHome());
+        View root = b.getRoot();
+        root.findViewById(R.id.toolbar_edit).performClick();
+        b.userNickName.performClick();
+        AlertDialog nickname = (AlertDialog) latestDialog();
+        EditText field = find(nickname.getWindow().getDecorView(), EditText.class);
+        Wait.until("the nickname filled in", () -> field.getText().toString().equals("Me"));
+        field.setText("Neo");
+        nickname.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView title = (TextView) root.findViewById(R.id.toolbar_edit_title);
+        Wait.until("the new nickname", () -> title.getText().toString().equals("Neo"));
+        Session.app().userRepository().logout().toBlocking().single(); // the session has ended on the server
+        root.findViewById(R.id.toolbar_right_text_button).performClick();
+        long answered = System.currentTimeMillis() + 500;
+        Wait.until("refused", () -> System.currentTimeMillis() > answered && "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        Session.app().userSystem().setVuser(Session.get(Session.app().userRepository().login(mobile, "secret1")).getVuser());
+        root.findViewById(R.id.toolbar_edit).performClick();
+        root.findViewById(R.id.toolbar_right_text_button).performClick();
+        Wait.until("the saved toast", () -> "资料已更新".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Neo", myCardOnServer().getNickName());
+    }
+
+    @Test
+    public void finishingAWheelBeforeItShowsARowSetsNothing() {
+        StandIn.server();
+        Session.signUp("Me");
+        View root = card(openMyHome()).getRoot();
+        root.findViewById(R.id.toolbar_edit).performClick();
+        Wait.until("the placeholders", () -> texts(root).containsAll(Arrays.asList("选择城市", "选择行业")));
+        for (String row : Arrays.asList("选择城市", "选择行业")) {
+            View view = withText(root, row);
+            Dialog before = latestDialog();
+            Wait.until("the wheel dialog", () -> {
+                view.performClick();
+                return latestDialog() != before && latestDialog().isShowing();
+            });
+            latestDialog().findViewById(R.id.button_finish).performClick(); // before the wheels report a row
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(root).containsAll(Arrays.asList("选择城市", "选择行业")));
+    }
+
+    @Test
     public void finishingWithNothingChangedSendsNothing() {
         StandIn.server();
         Session.signUp("Me");
@@ -201,6 +248,14 @@ public class MyHomeJobsTest {
         return false;
     }
 
+    private static void pickFirstPicture(RecyclerView strip) {
+        strip.getChildAt(1).performClick();
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PickerActivity picker = open(PickerActivity.class, pick);
+        ListView list = find(picker.getWindow().getDecorView(), ListView.class);
+        list.performItemClick(null, 0, 0);
+    }
+
     @Test
     public void photosAreAddedFromTheGallerySetAsCoverAndRemoved() throws Exception {
         StandIn.server();
@@ -216,11 +271,12 @@ public class MyHomeJobsTest {
         RecyclerView strip = b.userHeaderHistoryRecyclerView;
         b.getRoot().findViewById(R.id.toolbar_edit).performClick();
         Wait.until("the add tile", () -> strip.getChildCount() == 2);
-        strip.getChildAt(1).performClick();
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        PickerActivity picker = open(PickerActivity.class, pick);
-        ListView list = find(picker.getWindow().getDecorView(), ListView.class);
-        list.performItemClick(null, 0, 0);
+        StandIn.uploadHostDown(); // the upload fails: its error shows and nothing is added
+        pickFirstPicture(strip);
+        Wait.until("the upload error", () -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, Session.get(app.albumRepository().listPhoto("")).getPhotoList().size());
+        StandIn.server();
+        pickFirstPicture(strip);
 
         Wait.until("the uploaded photo", () -> Session.get(app.albumRepository().listPhoto("")).getPhotoList().size() == 2);
         Wait.until("the uploaded photo shown", () -> strip.getAdapter().getItemCount() == 3);

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -145,6 +146,12 @@ public class SettingPagesJobsTest {
         pickPicture(images);
 
         ((TextView) feedback.findViewById(R.id.feedback_text)).setText("Great app");
+        StandIn.uploadHostDown(); // the picture's upload fails: its error shows and the form stays
+        tap(feedback, R.string.action_submit);
+        waitForToast(feedback, R.string.error_upload_error);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(feedback.isFinishing());
+        StandIn.server();
         int before = mServer.feedback().size();
         tap(feedback, R.string.action_submit);
         waitForToast(feedback, R.string.feedback_success);
@@ -181,7 +188,6 @@ public class SettingPagesJobsTest {
         ((TextView) feedback.findViewById(R.id.feedback_text)).setText("Hello?");
         tap(feedback, R.string.action_submit);
         Wait.until("refused", () -> ShadowToast.shownToastCount() == 1);
-        ShadowDialog.getLatestDialog().onBackPressed(); // the user cancels the upload dialog
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(feedback.isFinishing());
         assertEquals(sent, mServer.feedback().size());
@@ -216,6 +222,14 @@ public class SettingPagesJobsTest {
         page.post("submitFromWeb", "{\"a\":1}", "js_1");
         Wait.until("answer to the page", () -> shadowOf(view).getLastEvaluatedJavascript().startsWith("WebViewJavascriptBridge._reply(\"js_1\","));
         assertFalse(web.isFinishing());
+
+        // The page asks for a file: the picker opens and the picked one goes back to the page.
+        Uri[][] chosen = new Uri[1][];
+        assertTrue(shadowOf(view).getWebChromeClient().onShowFileChooser(view, uris -> chosen[0] = uris, null));
+        Intent pick = shadowOf(web).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(web).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/7")));
+        assertArrayEquals(new Uri[]{Uri.parse("content://media/7")}, chosen[0]);
         page.post("exitWebView", null, "");
         Wait.until("closed", web::isFinishing);
     }

@@ -153,6 +153,13 @@ public class TagSearchJobsTest {
         assertSearchTabIntent(search, all.get(0));
         controller.newIntent(search);
         assertShown(home, SearchFragment.class);
+
+        // A refresh that fails puts its header away too.
+        Session.app().userRepository().logout().toBlocking().single(); // the session has ended on the server
+        pull.autoRefresh(true, 0);
+        Wait.until("the refusal", () -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(pull.isRefreshing());
     }
 
     // ---- helpers ----

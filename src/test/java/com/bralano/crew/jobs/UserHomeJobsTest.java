@@ -13,6 +13,7 @@ import com.bralano.crew.view.business.WebActivity;
 import com.bralano.crew.view.business.im.ConversationActivity;
 import com.bralano.crew.view.business.message.MessageListActivity;
 import com.bralano.crew.view.business.user.UserHomeActivity;
+import com.bralano.crew.view.business.user.UserHomeFragment;
 import com.bralano.domain.model.user.UserInfoEntity;
 import com.bralano.testing.Session;
 import com.bralano.testing.StandIn;
@@ -125,6 +126,16 @@ public class UserHomeJobsTest {
         assertEquals(HomeActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("1", search.getStringExtra("tab"));
         assertEquals("jazz", search.getStringExtra("tag"));
+    }
+
+    @Test
+    public void aRecreatedHomeShowsTheSameUserOnce() {
+        meAndLily(false);
+        UserHomeActivity home = openLilysHome();
+        card(home);
+        home = HomeScreens.recreate(home);
+        assertEquals("Lily", card(home).userNickName.getText().toString());
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UserHomeFragment).count());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
@@ -30,6 +31,7 @@ public class WebActivity extends MrActivity implements View.OnClickListener {
 	private static final String TAG = "WebActivity";
 
 	private ValueCallback<Uri> mUploadMessage;
+	private ValueCallback<Uri[]> mFilePathCallback;
 	private int RESULT_CODE = 0;
 	private ActivityWebBinding mBinding;
 
@@ -63,7 +65,6 @@ public class WebActivity extends MrActivity implements View.OnClickListener {
 
 		mBinding.webView.setWebChromeClient(new WebChromeClient() {
 
-			@Override
 			public void openFileChooser(ValueCallback<Uri> uploadMsg, String AcceptType, String capture) {
 				openFileChooser(uploadMsg);
 			}
@@ -75,6 +76,14 @@ public class WebActivity extends MrActivity implements View.OnClickListener {
 			public void openFileChooser(ValueCallback<Uri> uploadMsg) {
 				mUploadMessage = uploadMsg;
 				pickFile();
+			}
+
+			@Override
+			public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
+					FileChooserParams fileChooserParams) {
+				mFilePathCallback = filePathCallback;
+				pickFile();
+				return true;
 			}
 		});
 
@@ -152,11 +161,15 @@ public class WebActivity extends MrActivity implements View.OnClickListener {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		if (requestCode == RESULT_CODE) {
+			Uri result = intent == null || resultCode != RESULT_OK ? null :
+					intent.getData();
 			if (null != mUploadMessage) {
-				Uri result = intent == null || resultCode != RESULT_OK ? null :
-						intent.getData();
 				mUploadMessage.onReceiveValue(result);
 				mUploadMessage = null;
+			}
+			if (null != mFilePathCallback) {
+				mFilePathCallback.onReceiveValue(result == null ? null : new Uri[]{result});
+				mFilePathCallback = null;
 			}
 		}
 	}

@@ -144,6 +144,10 @@ public class MessageListActivity extends MrActivity implements MessageAdapter.On
             // quietly, and the cleared flag lets the next scroll retry the same page.
             if (mPageToRequest == 1) {
                 mBinding.progressLayout.showNetError(v-> {
+                    if (mIsRequesting) {
+                        return;
+                    }
+                    mIsRequesting = true;
                     // mLastMaxId has not advanced yet, since no page has loaded.
                     mGetInbox.setParam(1, mLastMaxId, mMessageType);
                     mGetInbox.execute(new GetInboxSubscriber());
@@ -189,6 +193,10 @@ public class MessageListActivity extends MrActivity implements MessageAdapter.On
                 // page marks the list as ended.
                 if (mPageToRequest == 1) {
                     mBinding.progressLayout.showNone(v -> {
+                        if (mIsRequesting) {
+                            return;
+                        }
+                        mIsRequesting = true;
                         mGetInbox.setParam(1, mLastMaxId, mMessageType);
                         mGetInbox.execute(new GetInboxSubscriber());
                     });

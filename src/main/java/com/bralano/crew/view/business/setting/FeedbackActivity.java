@@ -150,6 +150,12 @@ public class FeedbackActivity extends MrActivity implements FeedbackImageAdapter
 
     private final class GiveFeedbackSubscriber extends MrSubscriber<Void> {
         @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            mProgressDialog.dismiss();
+        }
+
+        @Override
         public void onNext(Void args) {
             mProgressDialog.dismiss();
             ToastUtils.show(FeedbackActivity.this, R.string.feedback_success);
@@ -177,6 +183,9 @@ public class FeedbackActivity extends MrActivity implements FeedbackImageAdapter
                 boolean checkCrc = false;
                 UpCompletionHandler upCompletionHandler = (key, info, response) -> {
                     try {
+                        if (!info.isOK()) {
+                            throw new JSONException(info.error);
+                        }
                         List<String> keys = new ArrayList<>();
                         keys.add(response.getString("key"));
                         // The text is read again on completion, so edits made during the upload

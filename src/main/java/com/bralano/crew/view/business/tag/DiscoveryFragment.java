@@ -137,9 +137,12 @@ public class DiscoveryFragment extends MrFragment {
             super.onError(e);
 
             // Only a first-page failure replaces the screen. Later failures keep the items already
-            // shown.
+            // shown, and the failed page is asked for again by the next load.
             if (mCurrentPage == 1) {
+                mBinding.discoveryPtrFrame.refreshComplete();
                 mBinding.progressLayout.showFailed(v -> refresh());
+            } else {
+                mCurrentPage--;
             }
         }
 
@@ -153,8 +156,9 @@ public class DiscoveryFragment extends MrFragment {
                 // Clearing here, not in refresh, keeps old items visible until the new first page
                 // arrives.
                 mViewModelCollection.clear();
+                mAdapter.setTagsCollection(mViewModelCollection);
             }
-            // A null or empty result marks the list end and leaves the adapter untouched.
+            // A null or empty result marks the list end and adds nothing to the adapter.
             if (tagList == null || ListUtils.isEmpty(tagList.getTagList())) {
 
                 mBinding.discoveryRecyclerView.setEnd(getResources().getString(R.string.no_data));

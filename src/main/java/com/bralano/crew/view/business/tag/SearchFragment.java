@@ -130,10 +130,10 @@ public class SearchFragment extends MrFragment implements SearchAdapter.OnItemCl
                     sortType = 1;
                 }
 
-                // Re-searches only when the sort type changes, skipping validation because
-                // mCurrentTag has already been searched. Location maps to 2, time to 1; the value
-                // is sent with each search request.
-                if (mSortType != sortType) {
+                // Re-searches only when the sort type changes and no search is running, skipping
+                // validation because mCurrentTag has already been searched. Location maps to 2,
+                // time to 1; the value is sent with each search request.
+                if (mSortType != sortType && !mIsSearching) {
                     mSortType = sortType;
                     searchTagAndResetPage(mCurrentTag, false);
                 }
@@ -256,9 +256,12 @@ public class SearchFragment extends MrFragment implements SearchAdapter.OnItemCl
 
         mBinding.searchRecyclerView.setFootItem(PagerFooterFactory.getFooter());
         mBinding.searchRecyclerView.setOnLoadMoreListener(() -> {
-            // The page is advanced before searchTag reads it into the request parameters.
-            mCurrentPageToSearch++;
-            searchTag(mCurrentTag);
+            // The page is advanced before searchTag reads it into the request parameters, and only
+            // when no search is running, since searchTag drops the request then.
+            if (!mIsSearching) {
+                mCurrentPageToSearch++;
+                searchTag(mCurrentTag);
+            }
         });
 
         // The initial tag from newInstance is searched without validation. The loading view stays
@@ -402,9 +405,11 @@ public class SearchFragment extends MrFragment implements SearchAdapter.OnItemCl
             mIsSearching = false;
             mBinding.searchPtrFrame.refreshComplete();
             // Only a failed page 1 switches to the full-screen network error. Later pages just
-            // stop the refresh and keep the loaded rows.
+            // stop the refresh, keep the loaded rows and ask for the failed page again next time.
             if (mCurrentPageToSearch == 1) {
                 mBinding.progressLayout.showNetError(v -> searchTagAndResetPage(mCurrentTag, false));
+            } else {
+                mCurrentPageToSearch--;
             }
         }
 

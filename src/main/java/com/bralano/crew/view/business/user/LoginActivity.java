@@ -190,6 +190,13 @@ public class LoginActivity extends MrActivity implements AuthCallback {
     }
   }
 
+  @Override
+  protected void onDestroy() {
+    mLoginUseCase.unsubscribe();
+    mRedirectOAuth.unsubscribe();
+    super.onDestroy();
+  }
+
   /**
    * Launch the registration page
    */

@@ -180,7 +180,7 @@ public class MyHomeFragment extends UserHomeFragment implements GalleryFinal.OnH
                 mUpdateProfile.setProvince(mProfileConfigViewModel.getProvinceId(mProvince));
                 // The city list depends on the chosen province, so mCity is only used when it is
                 // within that province's list. Otherwise only the province id is sent.
-                if (mCity < mProfileConfigViewModel.getCityIdList(mProvince).size()) {
+                if (mCity >= 0 && mCity < mProfileConfigViewModel.getCityIdList(mProvince).size()) {
                     mUpdateProfile.setCity(mProfileConfigViewModel.getCityIdList(mProvince).get(mCity));
                 }
             }
@@ -188,12 +188,13 @@ public class MyHomeFragment extends UserHomeFragment implements GalleryFinal.OnH
                 mUpdateProfile.setIndustry1(mProfileConfigViewModel.getIndustryId(mIndustry));
                 // As with cities, mSubIndustry is only used when it is within the chosen
                 // industry's sub-industry list.
-                if (mSubIndustry < mProfileConfigViewModel.getSubIndustryIdList(mIndustry).size()) {
+                if (mSubIndustry >= 0 && mSubIndustry < mProfileConfigViewModel.getSubIndustryIdList(mIndustry).size()) {
                     mUpdateProfile.setIndustry2(mProfileConfigViewModel.getSubIndustryIdList(mIndustry).get(mSubIndustry));
                 }
             }
             mUpdateProfile.execute(new UpdateProfileSubscriber());
-            // The flag is cleared as soon as the request is dispatched, not when it succeeds.
+            // The flag is cleared as soon as the request is dispatched; a failed request sets it
+            // again.
             mProfileChanged = false;
         }
         toggleEditMode();
@@ -439,9 +440,11 @@ public class MyHomeFragment extends UserHomeFragment implements GalleryFinal.OnH
             public void onClick(View v) {
                 mAddressDialog.dismiss();
                 // mProvince is only set by the first wheel's selection callback and starts at -1.
-                mProfileChanged |= mNameCardViewModel.setProvince(profileConfig.getProvinceNameList().get(mProvince));
-                if (mCity < profileConfig.getCityNameList(mProvince).size()) {
-                    mProfileChanged |= mNameCardViewModel.setCity(profileConfig.getCityNameList(mProvince).get(mCity));
+                if (mProvince >= 0) {
+                    mProfileChanged |= mNameCardViewModel.setProvince(profileConfig.getProvinceNameList().get(mProvince));
+                    if (mCity >= 0 && mCity < profileConfig.getCityNameList(mProvince).size()) {
+                        mProfileChanged |= mNameCardViewModel.setCity(profileConfig.getCityNameList(mProvince).get(mCity));
+                    }
                 }
             }
         });
@@ -491,9 +494,11 @@ public class MyHomeFragment extends UserHomeFragment implements GalleryFinal.OnH
             @Override
             public void onClick(View v) {
                 mIndustryDialog.dismiss();
-                mProfileChanged |= mNameCardViewModel.setIndustry1(profileConfig.getIndustryNameList().get(mIndustry));
-                if (mSubIndustry < profileConfig.getSubIndustryNameList(mIndustry).size()) {
-                    mProfileChanged |= mNameCardViewModel.setIndustry2(profileConfig.getSubIndustryNameList(mIndustry).get(mSubIndustry));
+                if (mIndustry >= 0) {
+                    mProfileChanged |= mNameCardViewModel.setIndustry1(profileConfig.getIndustryNameList().get(mIndustry));
+                    if (mSubIndustry >= 0 && mSubIndustry < profileConfig.getSubIndustryNameList(mIndustry).size()) {
+                        mProfileChanged |= mNameCardViewModel.setIndustry2(profileConfig.getSubIndustryNameList(mIndustry).get(mSubIndustry));
+                    }
                 }
             }
         });
@@ -581,6 +586,13 @@ public class MyHomeFragment extends UserHomeFragment implements GalleryFinal.OnH
      * edited.
      */
     private final class UpdateProfileSubscriber extends MrSubscriber<Void> {
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            // Nothing was saved, so the edits are sent again on the next finish.
+            mProfileChanged = true;
+        }
+
         @Override
         public void onNext(Void aVoid) {
             super.onNext(aVoid);
@@ -690,11 +702,14 @@ public class MyHomeFragment extends UserHomeFragment implements GalleryFinal.OnH
                         // The dialog is dismissed first, so it closes on both the success and the
                         // JSONException paths.
                         mProgressDialog.dismiss();
+                        if (!info.isOK()) {
+                            throw new JSONException(info.error);
+                        }
                         mUploadPhoto.setParam(response.getString("key"));
                         mUploadPhoto.execute(new UploadPhotoSubscriber());
                     } catch (JSONException e) {
                         Logger.e("MrFragment", e.getMessage());
-                        ToastUtils.show(Ext.getContext(), R.string.feedback_success);
+                        ToastUtils.show(Ext.getContext(), R.string.error_upload_error);
                     }
                 }
             }, new UploadOptions(null, null, false,

@@ -194,8 +194,11 @@ public class PerfectProfileActivity extends MrActivity
           (key, info, response) -> {
             try {
               mProgressDialog.dismiss();
-              // If the response lacks "key", the error is only logged and mAvatar stays unset, so
-              // finishing still reports the avatar as required.
+              // If the upload fails or the response lacks "key", the error is only logged and
+              // mAvatar stays unset, so finishing still reports the avatar as required.
+              if (!info.isOK()) {
+                throw new JSONException(info.error);
+              }
               mAvatar = response.getString("key");
               ToastUtils.show(PerfectProfileActivity.this, R.string.prompt_upload_avatar_success);
             } catch (JSONException e) {

@@ -22,12 +22,15 @@ public class UserHomeActivity extends MrActivity implements HasComponent<UserCom
     // The same uid feeds both the fragment and UserModule, so both see the same user.
     String uid = this.getParam("uid");
 
-    final FragmentTransaction fragmentTransaction =
-        this.getSupportFragmentManager().beginTransaction();
-    fragmentTransaction.add(R.id.fragment_container, UserHomeFragment.getInstance(uid));
-    // commit() only schedules the transaction, so the fragment attaches after the component below
-    // is built.
-    fragmentTransaction.commit();
+    // A recreated activity gets its fragment back from the saved state.
+    if (savedInstanceState == null) {
+      final FragmentTransaction fragmentTransaction =
+          this.getSupportFragmentManager().beginTransaction();
+      fragmentTransaction.add(R.id.fragment_container, UserHomeFragment.getInstance(uid));
+      // commit() only schedules the transaction, so the fragment attaches after the component
+      // below is built.
+      fragmentTransaction.commit();
+    }
 
     mUserComponent = DaggerUserComponent.builder()
         .applicationComponent(this.getApplicationComponent())

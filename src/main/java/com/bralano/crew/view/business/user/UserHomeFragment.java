@@ -189,6 +189,12 @@ public class UserHomeFragment extends MrFragment implements UserHeaderAdapter.On
 
 	//========== Tricky View Logic End ============
 
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("uid", mUid);
+	}
+
 	private void initParam(Bundle bundle) {
 		if (bundle != null) {
 			mUid = bundle.getString("uid");
