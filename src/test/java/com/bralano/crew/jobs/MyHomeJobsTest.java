@@ -73,16 +73,33 @@ public class MyHomeJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Opens a wheel dialog by tapping view (once the profile config is in) and takes the shown rows. */
-    private static void pickShownRows(View view) {
+    /** Opens a wheel dialog by tapping view, once the profile config is in. */
+    private static Dialog openWheels(View view) {
         Dialog before = latestDialog();
         Wait.until("the wheel dialog", () -> {
             view.performClick();
             return latestDialog() != before && latestDialog().isShowing();
         });
-        Dialog wheels = latestDialog();
+        return latestDialog();
+    }
+
+    /** Opens a wheel dialog by tapping view and takes the shown rows. */
+    private static void pickShownRows(View view) {
+        Dialog wheels = openWheels(view);
         shadowOf(Looper.getMainLooper()).idle(); // the wheels report their first rows
         wheels.findViewById(R.id.button_finish).performClick();
+    }
+
+    /** In edit mode, renames me from "Me" to name through the nickname dialog. */
+    private static void rename(FragmentUserHomeBinding b, String name) {
+        b.userNickName.performClick();
+        AlertDialog nickname = (AlertDialog) latestDialog();
+        EditText field = find(nickname.getWindow().getDecorView(), EditText.class);
+        Wait.until("the nickname filled in", () -> field.getText().toString().equals("Me"));
+        field.setText(name);
+        nickname.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView title = (TextView) b.getRoot().findViewById(R.id.toolbar_edit_title);
+        Wait.until("the new nickname", () -> title.getText().toString().equals(name));
     }
 
     private static UserInfoEntity myCardOnServer() {
@@ -114,14 +131,7 @@ public class MyHomeJobsTest {
         View root = b.getRoot();
         root.findViewById(R.id.toolbar_edit).performClick();
 
-        b.userNickName.performClick();
-        AlertDialog nickname = (AlertDialog) latestDialog();
-        EditText field = find(nickname.getWindow().getDecorView(), EditText.class);
-        Wait.until("the nickname filled in", () -> field.getText().toString().equals("Me"));
-        field.setText("Neo");
-        nickname.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TextView title = (TextView) root.findViewById(R.id.toolbar_edit_title);
-        Wait.until("the new nickname", () -> title.getText().toString().equals("Neo"));
+        rename(b, "Neo");
         pickShownRows((View) b.userAge.getParent());
         pickShownRows(withText(root, "选择城市"));
         pickShownRows(withText(root, "选择行业"));
@@ -146,14 +156,7 @@ public class MyHomeJobsTest {
         FragmentUserHomeBinding b = card(openMyHome());
         View root = b.getRoot();
         root.findViewById(R.id.toolbar_edit).performClick();
-        b.userNickName.performClick();
-        AlertDialog nickname = (AlertDialog) latestDialog();
-        EditText field = find(nickname.getWindow().getDecorView(), EditText.class);
-        Wait.until("the nickname filled in", () -> field.getText().toString().equals("Me"));
-        field.setText("Neo");
-        nickname.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TextView title = (TextView) root.findViewById(R.id.toolbar_edit_title);
-        Wait.until("the new nickname", () -> title.getText().toString().equals("Neo"));
+        rename(b, "Neo");
         Session.app().userRepository().logout().toBlocking().single(); // the session has ended on the server
         root.findViewById(R.id.toolbar_right_text_button).performClick();
         long answered = System.currentTimeMillis() + 500;
@@ -174,13 +177,7 @@ public class MyHomeJobsTest {
         root.findViewById(R.id.toolbar_edit).performClick();
         Wait.until("the placeholders", () -> texts(root).containsAll(Arrays.asList("选择城市", "选择行业")));
         for (String row : Arrays.asList("选择城市", "选择行业")) {
-            View view = withText(root, row);
-            Dialog before = latestDialog();
-            Wait.until("the wheel dialog", () -> {
-                view.performClick();
-                return latestDialog() != before && latestDialog().isShowing();
-            });
-            latestDialog().findViewById(R.id.button_finish).performClick(); // before the wheels report a row
+            openWheels(withText(root, row)).findViewById(R.id.button_finish).performClick(); // before the wheels report a row
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(root).containsAll(Arrays.asList("选择城市", "选择行业")));
