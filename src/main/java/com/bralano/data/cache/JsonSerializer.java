@@ -23,15 +23,13 @@ public class JsonSerializer {
   }
 
   public String serialize(UserInfoEntity userEntity) {
-    String jsonString = gson.toJson(userEntity, UserInfoEntity.class);
-    return jsonString;
+    return gson.toJson(userEntity, UserInfoEntity.class);
   }
 
   /**
    * A null string gives null, and malformed JSON throws JsonSyntaxException.
    */
   public UserInfoEntity deserialize(String jsonString) {
-    UserInfoEntity userEntity = gson.fromJson(jsonString, UserInfoEntity.class);
-    return userEntity;
+    return gson.fromJson(jsonString, UserInfoEntity.class);
   }
 }

@@ -56,8 +56,8 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public Observable<VerifyCode> sendVerifyCode(String mobile, String captureCode, String verifyCode, String sessionId) {
-        return mUserDataStoreFactory.createCloudDataStore().sendVerifyCode(mobile, captureCode, verifyCode, sessionId);
+    public Observable<VerifyCode> sendVerifyCode(String mobile, String captcha, String type, String sessionId) {
+        return mUserDataStoreFactory.createCloudDataStore().sendVerifyCode(mobile, captcha, type, sessionId);
     }
 
     @Override

@@ -29,9 +29,9 @@ public interface AlbumRepository {
 
     /**
      * 上传图片
-     * @param filePath 文件
+     * @param imageKey 图片
      * @return AlbumApiResult
      */
-    Observable<AlbumApiResult> uploadPhoto(String filePath);
+    Observable<AlbumApiResult> uploadPhoto(String imageKey);
 
 }

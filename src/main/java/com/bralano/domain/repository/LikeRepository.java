@@ -5,8 +5,7 @@ import com.bralano.domain.model.like.LikerListWrapperEntity;
 import rx.Observable;
 
 /**
- * Argument order and types differ between the two calls. like takes (targetId, likeType) with a
- * String id, while getLikerList takes (likeType, targetId) with an int id.
+ * Both calls take (targetId, likeType); like takes the id as a String, getLikerList as an int.
  */
 public interface LikeRepository {
     /**
@@ -18,10 +17,10 @@ public interface LikeRepository {
 
     /**
      *
-     * @param likeType 点赞类型
      * @param targetId 目标
+     * @param likeType 点赞类型
      * @param page 页码
      * @return LikerListWrapperEntity
      */
-    Observable<LikerListWrapperEntity> getLikerList(int likeType, int targetId, int page);
+    Observable<LikerListWrapperEntity> getLikerList(int targetId, int likeType, int page);
 }

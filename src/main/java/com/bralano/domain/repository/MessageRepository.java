@@ -6,7 +6,7 @@ import com.bralano.domain.model.messagecenter.NewMessageCountEntity;
 import rx.Observable;
 
 /**
- * getInbox takes both a string cursor and a page number. clearNewCount emits no value, only
+ * getInbox takes both a page number and a string cursor. clearNewCount emits no value, only
  * completion or error.
  */
 public interface MessageRepository {
@@ -18,12 +18,12 @@ public interface MessageRepository {
     Observable<NewMessageCountEntity> showNewCount();
 
     /**
-     * @param messageType 消息类型
-     * @param cursor 游标
      * @param page 页码
+     * @param lastMaxId 游标
+     * @param messageType 消息类型
      * @return InboxBean
      */
-    Observable<InboxBean> getInbox(int messageType, String cursor, int page);
+    Observable<InboxBean> getInbox(int page, String lastMaxId, int messageType);
 
     /**
      *

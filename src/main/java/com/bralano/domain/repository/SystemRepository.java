@@ -25,21 +25,21 @@ public interface SystemRepository {
 
     /**
      * 反馈
-     * @param name 	否 	String 	姓名
-     * @param email 否 	String 	邮箱
      * @param content 是 	String 	反馈内容
-     * @param images 	否 	string[] 	中意图片
+     * @param modelName 否 	String 	机型
+     * @param systemVersion 否 	String 	系统版本
+     * @param imageKeyList 	否 	string[] 	图片
      * @return 空
      */
-    Observable<Void> giveFeedback(String name, String email, String content, List<String> images);
+    Observable<Void> giveFeedback(String content, String modelName, String systemVersion, List<String> imageKeyList);
 
     /**
      * 埋点
-     * @param platform 客户端平台 	是 	String 	ios/android/h5/pc
-     * @param build 科大客户端版本 	否 	String 	科大版本
+     * @param appId 是 	String 	应用
      * @param name 是 	String 	事件名称
+     * @param level 否 	String 	级别
      * @param content 否 	String 	记录参数内容，通常是json
      * @return 空
      */
-    Observable<Void> addLog(String platform, String build, String name, String content);
+    Observable<Void> addLog(String appId, String name, String level, String content);
 }

@@ -10,7 +10,7 @@ public interface TagRepository {
 
     Observable<TagList> getMyTags();
 
-    Observable<TagList> getTopTags(int count);
+    Observable<TagList> getTopTags(int page);
 
     Observable<Void> deleteMyTag(String tagId);
 

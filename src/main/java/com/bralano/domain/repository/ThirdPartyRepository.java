@@ -21,24 +21,24 @@ public interface ThirdPartyRepository {
     /**
      * 绑定第三方账号
      *
-     * @param platformName 第三方名称
-     * @param openId       openId
-     * @param accessToken  accessToken
+     * @param mobile   手机号
+     * @param password 密码
+     * @param vcode    验证码
      * @return Vuser
      */
-    Observable<Vuser> bindingAccountLite(String platformName, String openId, String accessToken);
+    Observable<Vuser> bindingAccountLite(String mobile, String password, String vcode);
 
     /**
      * 第三方登录
      *
-     * @param state       openId:源加密 accessToken:目标加密
-     * @param appid       appid
-     * @param secret      secret
-     * @param code        code
-     * @param redirectUri redirectUri
-     * @param nonceStr    随机串
+     * @param source       第三方名称
+     * @param code         code
+     * @param accessToken  accessToken
+     * @param expiresIn    expiresIn
+     * @param refreshToken refreshToken
+     * @param openId       openId
      * @return Vuser
      */
-    Observable<Vuser> redirectOAuth(String state, String appid, String secret, String code, String redirectUri, String nonceStr);
+    Observable<Vuser> redirectOAuth(String source, String code, String accessToken, String expiresIn, String refreshToken, String openId);
 
 }

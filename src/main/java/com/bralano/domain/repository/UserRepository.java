@@ -20,7 +20,7 @@ public interface UserRepository {
 
     Observable<Vuser> register(String mobile, String password, String verifyCode);
 
-    Observable<VerifyCode> sendVerifyCode(String mobile, String captureCode, String verifyCode, String sessionId);
+    Observable<VerifyCode> sendVerifyCode(String mobile, String captcha, String type, String sessionId);
 
     Observable<Void> resetPassword(String mobile, String password, String rePassword, String verifyCode);
 

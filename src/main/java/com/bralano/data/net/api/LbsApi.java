@@ -14,7 +14,7 @@ public interface LbsApi {
    * Coordinates are strings, sent exactly as the caller formats them. page selects the result
    * page.
    */
-  @FormUrlEncoded @POST("lbs/lookAround") Observable<MrResponse> lookAround(@Field("longitude") String longitude, @Field("latitude") String Latitude, @Field("page") int page);
+  @FormUrlEncoded @POST("lbs/lookAround") Observable<MrResponse> lookAround(@Field("longitude") String longitude, @Field("latitude") String latitude, @Field("page") int page);
 
   @FormUrlEncoded @POST("lbs/uploadLocation") Observable<MrResponse> uploadLocation(@Field("longitude") String longitude, @Field("latitude") String latitude);
 }

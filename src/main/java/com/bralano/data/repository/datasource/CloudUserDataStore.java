@@ -54,13 +54,13 @@ public class CloudUserDataStore implements UserDataStore {
   }
 
   @Override
-  public Observable<VerifyCode> sendVerifyCode(String type, String mobile, String verifyCode, String nvc) {
-    return RepositoryUtils.extractData(mUserApi.sendVerifyCode(type, mobile, verifyCode, nvc), VerifyCode.class);
+  public Observable<VerifyCode> sendVerifyCode(String mobile, String captcha, String type, String sessionId) {
+    return RepositoryUtils.extractData(mUserApi.sendVerifyCode(mobile, captcha, type, sessionId), VerifyCode.class);
   }
 
   @Override
-  public Observable<Void> resetPassword(String type, String mobile, String newPassword, String verifyCode) {
-    return RepositoryUtils.extractData(mUserApi.resetPassword(type, mobile, newPassword, verifyCode), Void.class);
+  public Observable<Void> resetPassword(String mobile, String password, String rePassword, String verifyCode) {
+    return RepositoryUtils.extractData(mUserApi.resetPassword(mobile, password, rePassword, verifyCode), Void.class);
   }
 
   @Override
@@ -84,8 +84,8 @@ public class CloudUserDataStore implements UserDataStore {
   }
 
   @Override
-  public Observable<Void> updateProfile(String nickName, int sex, int location1, int location2, int industry1, int industry2, String intro) {
-    return RepositoryUtils.extractData(mUserApi.updateProfile(nickName, sex, location1, location2, industry1, industry2, intro), Void.class);
+  public Observable<Void> updateProfile(String nickName, int age, int industry1, int industry2, int province, int city, String signature) {
+    return RepositoryUtils.extractData(mUserApi.updateProfile(nickName, age, industry1, industry2, province, city, signature), Void.class);
   }
 
   @Override

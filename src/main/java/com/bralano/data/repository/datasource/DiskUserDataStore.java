@@ -49,12 +49,12 @@ public class DiskUserDataStore implements UserDataStore {
   }
 
   @Override
-  public Observable<VerifyCode> sendVerifyCode(String type, String mobile, String verifyCode, String nvc) {
+  public Observable<VerifyCode> sendVerifyCode(String mobile, String captcha, String type, String sessionId) {
     throw new UnsupportedOperationException("Operation is not available!!!");
   }
 
   @Override
-  public Observable<Void> resetPassword(String type, String mobile, String newPassword, String verifyCode) {
+  public Observable<Void> resetPassword(String mobile, String password, String rePassword, String verifyCode) {
     throw new UnsupportedOperationException("Operation is not available!!!");
   }
 
@@ -79,7 +79,7 @@ public class DiskUserDataStore implements UserDataStore {
   }
 
   @Override
-  public Observable<Void> updateProfile(String nickName, int sex, int location1, int location2, int industry1, int industry2, String intro) {
+  public Observable<Void> updateProfile(String nickName, int age, int industry1, int industry2, int province, int city, String signature) {
     throw new UnsupportedOperationException("Operation is not available!!!");
   }
 

@@ -25,9 +25,9 @@ public interface UserDataStore {
 
   Observable<Vuser> register(String mobile, String password, String verifyCode);
 
-  Observable<VerifyCode> sendVerifyCode(String type, String mobile, String verifyCode, String nvc);
+  Observable<VerifyCode> sendVerifyCode(String mobile, String captcha, String type, String sessionId);
 
-  Observable<Void> resetPassword(String type, String mobile, String newPassword, String verifyCode);
+  Observable<Void> resetPassword(String mobile, String password, String rePassword, String verifyCode);
 
   Observable<Void> perfect(String avatar, String nickname, int sex);
 
@@ -41,10 +41,10 @@ public interface UserDataStore {
    * The cloud store passes these to UserApi.updateProfile in this exact order. Swapping an int
    * pair still compiles but sends the wrong values.
    */
-  Observable<Void> updateProfile(String nickName, int sex,
-                            int location1, int location2,
+  Observable<Void> updateProfile(String nickName, int age,
                             int industry1, int industry2,
-                            String intro);
+                            int province, int city,
+                            String signature);
 
   Observable<Void> changeAvatar(String avatar);
 
