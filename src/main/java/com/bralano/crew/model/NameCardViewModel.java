@@ -3,6 +3,7 @@ package com.bralano.crew.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bralano.crew.BR;
 import com.bralano.domain.model.tag.Tag;
 import com.bralano.domain.model.user.NameCard;
 import com.bralano.ext.utils.ListUtils;
@@ -41,7 +42,7 @@ public class NameCardViewModel extends BaseObservable {
         boolean hasModify = !StringUtils.equal(nickname, getNickName());
         if (hasModify) {
             mNameCard.getNameCard().setNickName(nickname);
-            notifyPropertyChanged(18);
+            notifyPropertyChanged(BR.nickName);
         }
         return hasModify;
     }
@@ -57,7 +58,7 @@ public class NameCardViewModel extends BaseObservable {
         boolean hasModify = StringUtils.isNotEmpty(age) && !StringUtils.equal(age, getAge());
         if (hasModify) {
             mNameCard.getNameCard().setAge(Integer.valueOf(age));
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.age);
         }
         return hasModify;
     }
@@ -88,8 +89,8 @@ public class NameCardViewModel extends BaseObservable {
         mNameCard.getNameCard().setLikedCount(mNameCard.getNameCard().getLikedCount() + addNum);
         // Both notifications follow both writes, so bound views see the flag and count updated
         // together.
-        notifyPropertyChanged(15);
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.liked);
+        notifyPropertyChanged(BR.likeCount);
     }
 
     public boolean getIsSelf() {

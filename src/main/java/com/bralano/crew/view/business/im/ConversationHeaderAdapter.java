@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.bralano.crew.BR;
 import com.bralano.crew.R;
 import com.bralano.crew.databinding.ItemConversationUserHeaderBinding;
 import com.bralano.crew.model.UserPoiViewModel;
@@ -40,8 +41,7 @@ public class ConversationHeaderAdapter extends RecyclerView.Adapter<BindingViewH
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         final UserPoiViewModel user = mUserCollection.get(position);
-        // binding variable id of the item's user model
-        holder.getBinding().setVariable(29, user);
+        holder.getBinding().setVariable(BR.user, user);
         holder.getBinding().executePendingBindings();
         holder.itemView.setOnClickListener(v -> {
             if (mOnItemClickListener != null) {

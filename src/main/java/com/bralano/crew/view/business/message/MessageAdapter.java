@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bralano.crew.BR;
 import com.bralano.crew.R;
 import com.bralano.crew.model.SystemMessageViewModel;
 import com.bralano.crew.model.UserPoiViewModel;
@@ -71,8 +72,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         switch (viewType) {
             case ITEM_VIEW_TYPE_SYSTEM:
                 final SystemMessageViewModel sysMessage = mSystemMessageCollection.get(position);
-                // 27 is the generated data binding variable id for the system message
-                holder.getBinding().setVariable(27, sysMessage);
+                holder.getBinding().setVariable(BR.systemMessage, sysMessage);
                 holder.getBinding().executePendingBindings();
                 // The listener is read at click time, so one set after binding still takes effect.
                 holder.itemView.setOnClickListener(view -> {
@@ -83,8 +83,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 break;
             case ITEM_VIEW_TYPE_LIKE:
                 final UserPoiViewModel likeMessage = mLikeMessageCollection.get(position);
-                // 29 is the generated data binding variable id for the liking user
-                holder.getBinding().setVariable(29, likeMessage);
+                holder.getBinding().setVariable(BR.user, likeMessage);
                 holder.getBinding().executePendingBindings();
                 // Like rows react only to taps on the avatar, not on the whole row.
                 holder.getBinding().getRoot().findViewById(R.id.item_message_like_user_avatar).setOnClickListener(view -> {

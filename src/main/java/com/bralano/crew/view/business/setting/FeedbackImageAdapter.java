@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
+import com.bralano.crew.BR;
 import com.bralano.crew.R;
 import com.bralano.crew.view.base.BindingViewHolder;
 
@@ -50,8 +51,7 @@ public class FeedbackImageAdapter extends RecyclerView.Adapter<BindingViewHolder
 
         if (getItemViewType(position) == VIEW_TYPE_IMAGE) {
             final PhotoInfo item = mPhotoCollection.get(position);
-            // 20 is the data-binding variable id of the photo in item_feedback_image
-            holder.getBinding().setVariable(20, item);
+            holder.getBinding().setVariable(BR.photo, item);
             holder.getBinding().executePendingBindings();
             holder.itemView.setOnClickListener((view) -> {
                 if (mOnItemClickListener != null) {

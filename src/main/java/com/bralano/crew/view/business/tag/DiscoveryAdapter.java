@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bralano.crew.BR;
 import com.bralano.crew.R;
 import com.bralano.crew.databinding.ItemDiscoveryTagBinding;
 import com.bralano.crew.model.TagViewModel;
@@ -58,8 +59,7 @@ class DiscoveryAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         final TagViewModel tag = mTagCollection.get(position);
-        // 28 is the generated binding variable id of the item model
-        holder.getBinding().setVariable(28, tag);
+        holder.getBinding().setVariable(BR.tag, tag);
         // Binds now rather than on the next frame, so a recycled cell never shows its previous
         // tag.
         holder.getBinding().executePendingBindings();

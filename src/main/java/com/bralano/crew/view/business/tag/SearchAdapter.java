@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bralano.crew.BR;
 import com.bralano.crew.R;
 import com.bralano.crew.model.GroupViewModel;
 import com.bralano.crew.model.UserPoiViewModel;
@@ -73,8 +74,7 @@ public class SearchAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         int type = getItemViewType(position);
         switch (type) {
             case ITEM_VIEW_TYPE_GROUP:
-                // 8 is the generated data binding variable id for the group model
-                holder.getBinding().setVariable(8, mGroupViewModel);
+                holder.getBinding().setVariable(BR.group, mGroupViewModel);
                 // Apply the bindings now, not on the next frame, so a recycled row never draws its
                 // previous model.
                 holder.getBinding().executePendingBindings();
@@ -92,8 +92,7 @@ public class SearchAdapter extends RecyclerView.Adapter<BindingViewHolder> {
                 UserPoiViewModel userPoiViewModel =
                         mUserCollection.get(position - getGroupCount());
 
-                // 29 is the generated data binding variable id for the user model
-                holder.getBinding().setVariable(29, userPoiViewModel);
+                holder.getBinding().setVariable(BR.user, userPoiViewModel);
                 holder.getBinding().executePendingBindings();
                 holder.itemView.setOnClickListener(v -> {
                     if (mOnItemClickListener != null) {

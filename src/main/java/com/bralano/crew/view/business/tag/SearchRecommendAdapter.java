@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.bralano.crew.BR;
 import com.bralano.crew.R;
 import com.bralano.crew.model.SearchRecommendViewModel;
 import com.bralano.crew.view.base.BindingViewHolder;
@@ -46,8 +47,7 @@ public class SearchRecommendAdapter extends RecyclerView.Adapter<BindingViewHold
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         SearchRecommendViewModel searchRecommendViewModel = mCollection.get(position);
-        // 23 is the generated data binding variable id for the recommend model
-        holder.getBinding().setVariable(23, searchRecommendViewModel);
+        holder.getBinding().setVariable(BR.recommend, searchRecommendViewModel);
         // Bindings apply now, not on the next frame, so a recycled row does not briefly show its
         // old item.
         holder.getBinding().executePendingBindings();

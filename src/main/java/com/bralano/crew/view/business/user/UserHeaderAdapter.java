@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bralano.crew.BR;
 import com.bralano.crew.R;
 import com.bralano.crew.model.PhotoViewModel;
 import com.bralano.crew.view.base.BindingViewHolder;
@@ -59,9 +60,8 @@ public class UserHeaderAdapter extends RecyclerView.Adapter<BindingViewHolder> {
   public void onBindViewHolder(final BindingViewHolder holder, int position) {
     if (getItemViewType(position) == VIEW_TYPE_IMAGE) {
       final PhotoViewModel item = mPhotoCollection.get(position);
-      // Generated data binding variable ids
-      holder.getBinding().setVariable(5, mCanDelete);
-      holder.getBinding().setVariable(20, item);
+      holder.getBinding().setVariable(BR.canDelete, mCanDelete);
+      holder.getBinding().setVariable(BR.photo, item);
       holder.getBinding().executePendingBindings();
       holder.itemView.setOnClickListener(v -> {
         if (UserHeaderAdapter.this.mOnItemClickListener != null) {
