@@ -29,7 +29,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     private static final int ITEM_VIEW_TYPE_LIKE = 2;
     private final LayoutInflater mLayoutInflater;
     /**
-     * 1 selects system messages. Any other value selects likes.
+     * MessageListActivity.TYPE_SYSTEM_MESSAGE selects system messages. Any other value selects likes.
      */
     private int mShowType = 0;
     private List<UserPoiViewModel> mLikeMessageCollection;
@@ -43,7 +43,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         this.mShowType = type;
         // Only the list for the chosen type is created and the other stays null, so callers must
         // use only the matching add method.
-        if (mShowType == 1)
+        if (mShowType == MessageListActivity.TYPE_SYSTEM_MESSAGE)
             mSystemMessageCollection = new ArrayList<>();
         else
             mLikeMessageCollection = new ArrayList<>();
@@ -52,7 +52,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // Every row has the same view type, taken from mShowType rather than from the position.
-        return mShowType == 1 ? ITEM_VIEW_TYPE_SYSTEM : ITEM_VIEW_TYPE_LIKE;
+        return mShowType == MessageListActivity.TYPE_SYSTEM_MESSAGE ? ITEM_VIEW_TYPE_SYSTEM : ITEM_VIEW_TYPE_LIKE;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
     @Override
     public int getItemCount() {
-        return mShowType == 1 ? mSystemMessageCollection.size() : mLikeMessageCollection.size();
+        return mShowType == MessageListActivity.TYPE_SYSTEM_MESSAGE ? mSystemMessageCollection.size() : mLikeMessageCollection.size();
     }
 
     @Override
@@ -108,10 +108,10 @@ public class MessageAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
     public void clearData() {
         switch (mShowType) {
-            case 1:
+            case MessageListActivity.TYPE_SYSTEM_MESSAGE:
                 mSystemMessageCollection.clear();
                 break;
-            case 2:
+            case MessageListActivity.TYPE_NEW_LIKE:
                 mLikeMessageCollection.clear();
                 break;
         }

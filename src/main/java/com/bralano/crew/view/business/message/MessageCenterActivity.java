@@ -55,18 +55,16 @@ public class MessageCenterActivity extends MrActivity {
         binding.setHasNewSystemMessage(mHasNewSystemMessage);
 
         // throttleFirst passes only the first tap within ON_CLICK_DURATION ms, so a double tap
-        // opens one list. The badge is cleared locally before opening. 2 selects likes, matching
-        // MessageAdapter's type.
+        // opens one list. The badge is cleared locally before opening.
         RxView.clicks(binding.messageCenterLike).throttleFirst(MrConstants.ON_CLICK_DURATION, TimeUnit.MILLISECONDS).subscribe(aVoid -> {
             mHasNewLike.set(false);
-            getNavigator().navigateToMessageList(this, 2);
+            getNavigator().navigateToMessageList(this, MessageListActivity.TYPE_NEW_LIKE);
         });
 
 
-        // 1 selects system messages, matching MessageAdapter's type.
         RxView.clicks(binding.messageCenterSystem).throttleFirst(MrConstants.ON_CLICK_DURATION, TimeUnit.MILLISECONDS).subscribe(aVoid -> {
             mHasNewSystemMessage.set(false);
-            getNavigator().navigateToMessageList(this, 1);
+            getNavigator().navigateToMessageList(this, MessageListActivity.TYPE_SYSTEM_MESSAGE);
         });
     }
 

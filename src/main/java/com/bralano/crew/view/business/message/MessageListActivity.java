@@ -9,6 +9,7 @@ import com.bralano.crew.internal.di.components.DaggerMessageComponent;
 import com.bralano.crew.model.SystemMessageViewModel;
 import com.bralano.crew.model.UserPoiViewModel;
 import com.bralano.crew.view.base.MrActivity;
+import com.bralano.domain.DomainConstants;
 import com.bralano.domain.interactor.message.ClearNewCount;
 import com.bralano.domain.interactor.message.GetInbox;
 import com.bralano.domain.model.messagecenter.InboxBean;
@@ -45,7 +46,7 @@ public class MessageListActivity extends MrActivity implements MessageAdapter.On
     /**
      * The page number and mLastMaxId advance together, and only after a non-empty page arrives.
      */
-    private int mPageToRequest = 1;
+    private int mPageToRequest = DomainConstants.FIRST_PAGE;
     private String mLastMaxId = "";
 
     @Inject
@@ -142,14 +143,14 @@ public class MessageListActivity extends MrActivity implements MessageAdapter.On
 
             // Only a first-page failure replaces the screen with an error view. A later page fails
             // quietly, and the cleared flag lets the next scroll retry the same page.
-            if (mPageToRequest == 1) {
+            if (mPageToRequest == DomainConstants.FIRST_PAGE) {
                 mBinding.progressLayout.showNetError(v-> {
                     if (mIsRequesting) {
                         return;
                     }
                     mIsRequesting = true;
                     // mLastMaxId has not advanced yet, since no page has loaded.
-                    mGetInbox.setParam(1, mLastMaxId, mMessageType);
+                    mGetInbox.setParam(DomainConstants.FIRST_PAGE, mLastMaxId, mMessageType);
                     mGetInbox.execute(new GetInboxSubscriber());
                 });
             }
@@ -191,13 +192,13 @@ public class MessageListActivity extends MrActivity implements MessageAdapter.On
             } else {
                 // An empty or null first page shows the empty state with a retry. An empty later
                 // page marks the list as ended.
-                if (mPageToRequest == 1) {
+                if (mPageToRequest == DomainConstants.FIRST_PAGE) {
                     mBinding.progressLayout.showNone(v -> {
                         if (mIsRequesting) {
                             return;
                         }
                         mIsRequesting = true;
-                        mGetInbox.setParam(1, mLastMaxId, mMessageType);
+                        mGetInbox.setParam(DomainConstants.FIRST_PAGE, mLastMaxId, mMessageType);
                         mGetInbox.execute(new GetInboxSubscriber());
                     });
                 } else {

@@ -13,6 +13,7 @@ import com.bralano.crew.model.TagViewModel;
 import com.bralano.crew.view.CrewUiFactory;
 import com.bralano.crew.view.PagerFooterFactory;
 import com.bralano.crew.view.base.MrFragment;
+import com.bralano.domain.DomainConstants;
 import com.bralano.domain.interactor.tag.GetTopTags;
 import com.bralano.domain.model.tag.Tag;
 import com.bralano.domain.model.tag.TagList;
@@ -47,7 +48,7 @@ public class DiscoveryFragment extends MrFragment {
     /**
      * Page 1 means a fresh load. Each load-more raises it by one.
      */
-    private int mCurrentPage = 1;
+    private int mCurrentPage = DomainConstants.FIRST_PAGE;
 
     private List<TagViewModel> mViewModelCollection;
 
@@ -92,7 +93,7 @@ public class DiscoveryFragment extends MrFragment {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // setPullToLoad is called only once pages beyond the first have been loaded.
-                if (mCurrentPage > 1) {
+                if (mCurrentPage > DomainConstants.FIRST_PAGE) {
                     mBinding.discoveryRecyclerView.setPullToLoad();
                 }
                 refresh();
@@ -125,7 +126,7 @@ public class DiscoveryFragment extends MrFragment {
     /*package*/ final void refresh() {
         // Resetting to 1 makes the subscriber clear the old items and show the full-screen retry
         // on error.
-        mCurrentPage = 1;
+        mCurrentPage = DomainConstants.FIRST_PAGE;
         mGetTopTags.setPage(mCurrentPage);
         mGetTopTags.execute(new GetTopTagsSubscriber());
     }
@@ -138,7 +139,7 @@ public class DiscoveryFragment extends MrFragment {
 
             // Only a first-page failure replaces the screen. Later failures keep the items already
             // shown, and the failed page is asked for again by the next load.
-            if (mCurrentPage == 1) {
+            if (mCurrentPage == DomainConstants.FIRST_PAGE) {
                 mBinding.discoveryPtrFrame.refreshComplete();
                 mBinding.progressLayout.showFailed(v -> refresh());
             } else {
@@ -150,7 +151,7 @@ public class DiscoveryFragment extends MrFragment {
         public void onNext(TagList tagList) {
             super.onNext(tagList);
 
-            if (mCurrentPage == 1) {
+            if (mCurrentPage == DomainConstants.FIRST_PAGE) {
                 mBinding.progressLayout.showContent();
                 mBinding.discoveryPtrFrame.refreshComplete();
                 // Clearing here, not in refresh, keeps old items visible until the new first page

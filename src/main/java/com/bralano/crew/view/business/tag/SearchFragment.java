@@ -26,6 +26,7 @@ import com.bralano.crew.view.CrewUiFactory;
 import com.bralano.crew.view.PagerFooterFactory;
 import com.bralano.crew.view.base.MrFragment;
 import com.bralano.data.repository.CrewGroupUtils;
+import com.bralano.domain.DomainConstants;
 import com.bralano.domain.interactor.like.Like;
 import com.bralano.domain.interactor.message.ShowNewCount;
 import com.bralano.domain.interactor.tag.ListAssociatedTag;
@@ -70,7 +71,7 @@ public class SearchFragment extends MrFragment implements SearchAdapter.OnItemCl
     @Inject
     Like mLike;
     FragmentSearchBinding mBinding;
-    private int mCurrentPageToSearch = 1;
+    private int mCurrentPageToSearch = DomainConstants.FIRST_PAGE;
     private String mCurrentTag;
     private List<UserPoiViewModel> mViewModelCollection;
     private boolean mCanLike = true;
@@ -297,7 +298,7 @@ public class SearchFragment extends MrFragment implements SearchAdapter.OnItemCl
                 isTagValid = isTagValid(tag);
             }
             if (isTagValid) {
-                mCurrentPageToSearch = 1;
+                mCurrentPageToSearch = DomainConstants.FIRST_PAGE;
                 searchTag(tag);
                 // Resets the load-more footer so paging can start again from page 1.
                 mBinding.searchRecyclerView.setPullToLoad();
@@ -342,7 +343,7 @@ public class SearchFragment extends MrFragment implements SearchAdapter.OnItemCl
         // the row changes at once, and LikeSubscriber.onError toggles it back.
         if (mCanLike) {
             mCanLike = false;
-            mLike.setParams(userViewModel.getUserId(), 1);
+            mLike.setParams(userViewModel.getUserId(), Like.TARGET_USER);
             userViewModel.toggleLike();
             mLike.execute(new LikeSubscriber(userViewModel));
         }
@@ -406,7 +407,7 @@ public class SearchFragment extends MrFragment implements SearchAdapter.OnItemCl
             mBinding.searchPtrFrame.refreshComplete();
             // Only a failed page 1 switches to the full-screen network error. Later pages just
             // stop the refresh, keep the loaded rows and ask for the failed page again next time.
-            if (mCurrentPageToSearch == 1) {
+            if (mCurrentPageToSearch == DomainConstants.FIRST_PAGE) {
                 mBinding.progressLayout.showNetError(v -> searchTagAndResetPage(mCurrentTag, false));
             } else {
                 mCurrentPageToSearch--;
@@ -419,7 +420,7 @@ public class SearchFragment extends MrFragment implements SearchAdapter.OnItemCl
             mBinding.progressLayout.showContent();
             // Page 1 replaces the list; later pages append to mViewModelCollection. The group row
             // is rebuilt from mCurrentTag on every page.
-            if (mCurrentPageToSearch == 1) {
+            if (mCurrentPageToSearch == DomainConstants.FIRST_PAGE) {
                 mBinding.searchPtrFrame.refreshComplete();
                 mViewModelCollection.clear();
             } else {
@@ -437,7 +438,7 @@ public class SearchFragment extends MrFragment implements SearchAdapter.OnItemCl
             } else {
                 // An empty page 1 shows the empty state with a retry; an empty later page marks
                 // the list as ended.
-                if (mCurrentPageToSearch == 1) {
+                if (mCurrentPageToSearch == DomainConstants.FIRST_PAGE) {
                     mBinding.progressLayout.showNone(v -> searchTagAndResetPage(mCurrentTag, false));
                 } else {
                     mBinding.searchRecyclerView.setEnd(getResources().getString(R.string.no_data));

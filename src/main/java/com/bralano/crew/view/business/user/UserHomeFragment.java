@@ -166,8 +166,8 @@ public class UserHomeFragment extends MrFragment implements UserHeaderAdapter.On
 		mBinding.userHeaderContainer.setLayoutParams(lp);
 
 		mTagBackgroundColor = getResources().getColor(R.color.colorPrimary);
-		mBinding.userTagview.setOnTagClickListener((tag1, index) -> {
-			getNavigator().navigateToMainPage(getContext(), tag1.text);
+		mBinding.userTagview.setOnTagClickListener((tag, index) -> {
+			getNavigator().navigateToMainPage(getContext(), tag.text);
 		});
 	}
 
@@ -292,7 +292,7 @@ public class UserHomeFragment extends MrFragment implements UserHeaderAdapter.On
 			// mCanLike blocks repeated taps until LikeSubscriber sees completion or an error.
 			if (mNameCardViewModel != null && mCanLike) {
 				mCanLike = false;
-				mLike.setParams(mNameCardViewModel.getUserId(), 1);
+				mLike.setParams(mNameCardViewModel.getUserId(), Like.TARGET_USER);
 				mLike.execute(new LikeSubscriber());
 
 				// The liked state flips before the server answers. LikeSubscriber.onError flips it
