@@ -158,8 +158,10 @@ public class TagSearchJobsTest {
         Session.app().userRepository().logout().toBlocking().single(); // the session has ended on the server
         pull.autoRefresh(true, 0);
         Wait.until("the refusal", () -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(pull.isRefreshing());
+        Wait.until("the header put away", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !pull.isRefreshing();
+        });
     }
 
     // ---- helpers ----
