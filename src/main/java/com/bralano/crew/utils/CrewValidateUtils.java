@@ -27,8 +27,7 @@ public class CrewValidateUtils {
      * @return true:密码合法
      */
     public static boolean isPasswordValid(String password) {
-        boolean isValid = StringUtils.isEmpty(password) || password.length() < 6 ? false : true;
-        return isValid;
+        return !(StringUtils.isEmpty(password) || password.length() < 6);
     }
 
     private static boolean isChinese(char c) {

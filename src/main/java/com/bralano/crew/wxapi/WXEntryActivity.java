@@ -18,7 +18,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private static final String TAG = "WXEntryActivity";
 
-    private IWXAPI mMmsApi;
+    private IWXAPI mWxApi;
 
     /**
      * Static, so every instance shares it. It must be set before this activity starts and stays
@@ -38,9 +38,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         // handleIntent runs only after registerApp. It reports back through onReq or onResp on
         // this activity.
-        mMmsApi = WXAPIFactory.createWXAPI(getApplicationContext(),"YOUR_WECHAT_APP_ID",true);
-        mMmsApi.registerApp("YOUR_WECHAT_APP_ID");
-        mMmsApi.handleIntent(getIntent(),this);
+        mWxApi = WXAPIFactory.createWXAPI(getApplicationContext(),"YOUR_WECHAT_APP_ID",true);
+        mWxApi.registerApp("YOUR_WECHAT_APP_ID");
+        mWxApi.handleIntent(getIntent(),this);
     }
 
     @Override
@@ -85,6 +85,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onNewIntent(Intent intent) {
         // Reuses the API object from onCreate, so a result delivered to an existing instance
         // reaches the same handlers.
-        mMmsApi.handleIntent(intent, this);
+        mWxApi.handleIntent(intent, this);
     }
 }

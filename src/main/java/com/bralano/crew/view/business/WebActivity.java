@@ -32,7 +32,7 @@ public class WebActivity extends MrActivity implements View.OnClickListener {
 
 	private ValueCallback<Uri> mUploadMessage;
 	private ValueCallback<Uri[]> mFilePathCallback;
-	private int RESULT_CODE = 0;
+	private static final int REQUEST_CODE_FILE_CHOOSER = 0;
 	private ActivityWebBinding mBinding;
 
 	@Override
@@ -65,11 +65,11 @@ public class WebActivity extends MrActivity implements View.OnClickListener {
 
 		mBinding.webView.setWebChromeClient(new WebChromeClient() {
 
-			public void openFileChooser(ValueCallback<Uri> uploadMsg, String AcceptType, String capture) {
+			public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
 				openFileChooser(uploadMsg);
 			}
 
-			public void openFileChooser(ValueCallback<Uri> uploadMsg, String AcceptType) {
+			public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {
 				openFileChooser(uploadMsg);
 			}
 
@@ -155,12 +155,12 @@ public class WebActivity extends MrActivity implements View.OnClickListener {
 	public void pickFile() {
 		Intent chooserIntent = new Intent(Intent.ACTION_GET_CONTENT);
 		chooserIntent.setType("image/*");
-		startActivityForResult(chooserIntent, RESULT_CODE);
+		startActivityForResult(chooserIntent, REQUEST_CODE_FILE_CHOOSER);
 	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-		if (requestCode == RESULT_CODE) {
+		if (requestCode == REQUEST_CODE_FILE_CHOOSER) {
 			Uri result = intent == null || resultCode != RESULT_OK ? null :
 					intent.getData();
 			if (null != mUploadMessage) {

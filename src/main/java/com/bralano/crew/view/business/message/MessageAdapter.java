@@ -141,7 +141,7 @@ public class MessageAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     public interface OnItemClickListener {
         void onItemClicked(UserPoiViewModel userViewModel);
 
-        void onItemClicked(SystemMessageViewModel botMessageViewModel);
+        void onItemClicked(SystemMessageViewModel systemMessageViewModel);
 
     }
 

@@ -164,22 +164,22 @@ public class MessageListActivity extends MrActivity implements MessageAdapter.On
 
                 switch (mMessageType) {
                     case TYPE_SYSTEM_MESSAGE:
-                        List<SystemMessageViewModel> mSystemMessageViewModel = new ArrayList<SystemMessageViewModel>();
+                        List<SystemMessageViewModel> systemMessageViewModels = new ArrayList<SystemMessageViewModel>();
 
                         for (InboxBean.MessageBean messageBean : inboxEntity.getMsgList()) {
-                            mSystemMessageViewModel.add(new SystemMessageViewModel(messageBean));
+                            systemMessageViewModels.add(new SystemMessageViewModel(messageBean));
                         }
 
-                        mAdapter.addSystemMessageData(mSystemMessageViewModel);
+                        mAdapter.addSystemMessageData(systemMessageViewModels);
                         break;
                     case TYPE_NEW_LIKE:
-                        List<UserPoiViewModel> mLikeMessageViewModel = new ArrayList<UserPoiViewModel>();
+                        List<UserPoiViewModel> likeMessageViewModels = new ArrayList<UserPoiViewModel>();
 
                         for (InboxBean.MessageBean messageBean : inboxEntity.getMsgList()) {
-                            mLikeMessageViewModel.add(new UserPoiViewModel(messageBean));
+                            likeMessageViewModels.add(new UserPoiViewModel(messageBean));
                         }
 
-                        mAdapter.addLikeMessageData(mLikeMessageViewModel);
+                        mAdapter.addLikeMessageData(likeMessageViewModels);
                         break;
                 }
 

@@ -124,7 +124,7 @@ public class FeedbackActivity extends MrActivity implements FeedbackImageAdapter
     public void onAddImageClicked() {
         GalleryFinal.openGallerySingle(REQUEST_CODE_GALLERY, new GalleryFinal.OnHanlderResultCallback() {
             @Override
-            public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
+            public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
                 // An empty result adds nothing, so the adapter refresh is skipped.
                 mPhotoInfoList.addAll(resultList);
                 if (ListUtils.isNotEmpty(resultList)) {

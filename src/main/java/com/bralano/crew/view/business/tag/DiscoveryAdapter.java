@@ -51,9 +51,7 @@ class DiscoveryAdapter extends RecyclerView.Adapter<BindingViewHolder> {
         lp.height = height;
         view.setLayoutParams(lp);
 
-        BindingViewHolder bindingViewHolder = new BindingViewHolder(binding);
-
-        return bindingViewHolder;
+        return new BindingViewHolder(binding);
     }
 
     @Override

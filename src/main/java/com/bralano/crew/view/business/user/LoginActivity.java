@@ -261,9 +261,9 @@ public class LoginActivity extends MrActivity implements AuthCallback {
   private final class LoginSubscriber extends MrSubscriber<Vuser> {
 
     @Override
-    public void onNext(Vuser users) {
+    public void onNext(Vuser vuser) {
       setPasswordError(false);
-      getUserSystem().setVuser(users.getVuser());
+      getUserSystem().setVuser(vuser.getVuser());
       getNavigator().navigateToGuide(LoginActivity.this);
       finish();
     }
@@ -275,9 +275,9 @@ public class LoginActivity extends MrActivity implements AuthCallback {
   private final class RedirectOAuthSubscriber extends MrSubscriber<Vuser> {
 
     @Override
-    public void onNext(Vuser users) {
+    public void onNext(Vuser vuser) {
       setPasswordError(false);
-      getUserSystem().setVuser(users.getVuser());
+      getUserSystem().setVuser(vuser.getVuser());
       getNavigator().navigateToGuide(LoginActivity.this);
       finish();
     }

@@ -148,13 +148,13 @@ public class PerfectProfileActivity extends MrActivity
   }
 
   @Override
-  public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
+  public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
     PhotoInfo photoInfo = resultList.get(0);
     if (photoInfo != null) {
       Logger.d(TAG, photoInfo.getPhotoPath());
       mPhotoInfo = photoInfo;
       // The select step chains into crop, and only the cropped result is shown and uploaded.
-      if (reqeustCode == REQUEST_CODE_GALLERY_SELECT) {
+      if (requestCode == REQUEST_CODE_GALLERY_SELECT) {
         GalleryFinal.openCrop(REQUEST_CODE_GALLERY_CROP, mPhotoInfo.getPhotoPath(), this);
       } else {
         Glide.with(this).load(mPhotoInfo.getPhotoPath())

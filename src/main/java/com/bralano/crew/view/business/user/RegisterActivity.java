@@ -284,13 +284,13 @@ public class RegisterActivity extends MrActivity {
     }
 
     private CharSequence makeUserAgreementSpan() {
-        String tempString = "点击注册，即表示已阅读并同意\n《Crew用户协议》";
-        SpannableString spannableString = new SpannableString(tempString);
+        String agreementText = "点击注册，即表示已阅读并同意\n《Crew用户协议》";
+        SpannableString spannableString = new SpannableString(agreementText);
         // Colors from the opening bracket to the end of the text. If the bracket is taken out of
         // the string, indexOf gives -1 and setSpan throws.
-        int tran = tempString.indexOf("《");
+        int linkStart = agreementText.indexOf("《");
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.ActionButtonColor));
-        spannableString.setSpan(foregroundColorSpan, tran, tempString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan, linkStart, agreementText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

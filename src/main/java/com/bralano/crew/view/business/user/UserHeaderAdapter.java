@@ -158,8 +158,8 @@ public class UserHeaderAdapter extends RecyclerView.Adapter<BindingViewHolder> {
     void onDeleteClicked(PhotoViewModel photoViewModel);
   }
 
-  private void validatePhotoCollection(Collection<PhotoViewModel> postCollection) {
-    if (postCollection == null) {
+  private void validatePhotoCollection(Collection<PhotoViewModel> photoCollection) {
+    if (photoCollection == null) {
       throw new IllegalArgumentException("The list cannot be null");
     }
   }
