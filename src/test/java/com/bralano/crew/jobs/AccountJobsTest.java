@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7, first part: log in, register (with the captcha), reset the password, perfect the profile, log out. */
+/** Log in, register (with the captcha), reset the password, perfect the profile, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

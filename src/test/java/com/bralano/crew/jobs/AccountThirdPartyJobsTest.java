@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7, second part: third-party login with each provider, and binding a phone account from a link. */
+/** Third-party login with each provider, and binding a phone account from a link. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountThirdPartyJobsTest {
 

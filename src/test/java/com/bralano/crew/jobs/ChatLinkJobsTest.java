@@ -49,7 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: private chat, tag chat rooms, the chat list, leaving a tag's group, deep links. */
+/** Private chat, tag chat rooms, the chat list, leaving a tag's group, deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatLinkJobsTest {
 

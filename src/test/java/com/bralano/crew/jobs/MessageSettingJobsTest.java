@@ -61,7 +61,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, first part: the message center and lists, settings, reset password and change mobile. */
+/** The message center and lists, settings, reset password and change mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSettingJobsTest {
 

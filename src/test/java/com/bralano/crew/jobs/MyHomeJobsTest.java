@@ -54,7 +54,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, my home (the fourth tab): my card, profile editing, my tags and my photos. */
+/** My home (the fourth tab): my card, profile editing, my tags and my photos. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHomeJobsTest {
 

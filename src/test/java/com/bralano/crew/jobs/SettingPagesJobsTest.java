@@ -64,7 +64,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, second part: about and upgrade, feedback, cache, rating, the agreement and web pages. */
+/** About and upgrade, feedback, cache, rating, the agreement and web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPagesJobsTest {
 

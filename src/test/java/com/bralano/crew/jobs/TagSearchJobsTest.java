@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, first part: the guide, the home tabs with their start-up calls, and the discovery grid. */
+/** The guide, the home tabs with their start-up calls, and the discovery grid. */
 @RunWith(RobolectricTestRunner.class)
 public class TagSearchJobsTest {
 

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, second part: searching a tag from the search tab, liking people found, and the new-message badge. */
+/** Searching a tag from the search tab, liking people found, and the new-message badge. */
 @RunWith(RobolectricTestRunner.class)
 public class TagSearchListJobsTest {
 

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, another user's home: the name card, photos and tags, like, chat, block and report. */
+/** Another user's home: the name card, photos and tags, like, chat, block and report. */
 @RunWith(RobolectricTestRunner.class)
 public class UserHomeJobsTest {
 
